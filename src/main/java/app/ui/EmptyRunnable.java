@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class EmptyRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+        // Does no work; it reads a static field only.
+        int i = SplashProgressTask.ZERO;
+    }
+}

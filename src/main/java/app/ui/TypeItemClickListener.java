@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.belsaza.MoralStories.ui.activity.DetailActivity;
+import com.belsaza.MoralStories.ui.activity.TypesActivity;
+
+import state.AppState;
+
+public final class TypeItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final TypesActivity activity;
+
+    public TypeItemClickListener(TypesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The list position becomes the selected type directly, so the list order must match the
+        // type indexes. The value read here is never used.
+        int initial = TypesActivity.initialTypeIndex;
+        Context context = this.activity;
+        AppState.selectedType = position;
+        Intent intent = new Intent(context.getApplicationContext(), DetailActivity.class);
+        context.startActivity(intent);
+    }
+}

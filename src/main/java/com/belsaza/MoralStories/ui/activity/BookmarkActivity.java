@@ -1,0 +1,132 @@
+package com.belsaza.MoralStories.ui.activity;
+
+import app.ui2.ListItemAdapter;
+
+import app.ui.BaseThemeActivity;
+import app.ui.BookmarkItemClickListener;
+
+import data.DatabaseHelper;
+
+import model.BookmarkEntry;
+import model.ListEntry;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+
+/**
+ * The adapter is static, so every instance of this activity fills and clears the same one.
+ */
+public class BookmarkActivity extends BaseThemeActivity {
+   public static ListItemAdapter adapter;
+   public DatabaseHelper db;
+   public ListView mListView;
+   public Toolbar toolbar;
+
+   @Override
+   public final Intent i() {
+      String parentName = this.getIntent().getStringExtra("ParentClassName");
+      Intent parentActivityIntent = null;
+
+      try {
+         parentActivityIntent = new Intent(this, Class.forName("com.belsaza.MoralStories." + parentName));
+      } catch (ClassNotFoundException e) {
+         e.printStackTrace();
+      }
+
+      return parentActivityIntent;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427356);
+      this.mListView = (ListView)this.findViewById(2131230841);
+      this.db = new DatabaseHelper(this);
+      this.toolbar = (Toolbar)this.findViewById(2131231249);
+      this.toolbar.setTitleTextColor(-1);
+      this.D(this.toolbar);
+      this.v().H(true);
+      this.v().I();
+      Context ctx = this.getApplicationContext();
+      adapter = new ListItemAdapter(ctx);
+      Cursor cursor = this.db.getBookmarks();
+      ArrayList bookmarklist = new ArrayList();
+      // A null or empty cursor leaves bookmarklist null, and that null is handed to the click
+      // listener as is.
+      if (cursor != null && cursor.moveToFirst()) {
+         do {
+            int index1 = cursor.getColumnIndex("TYPE_ID");
+            int index2 = cursor.getColumnIndex("SUB_TYPE_ID");
+            int index3 = cursor.getColumnIndex("ID");
+            int index4 = cursor.getColumnIndex("NAME");
+            int index5 = cursor.getColumnIndex("IMAGE");
+            int typeId = cursor.getInt(index1);
+            int subTypeId = cursor.getInt(index2);
+            int remedyId = cursor.getInt(index3);
+            String name = cursor.getString(index4);
+            String imageName = cursor.getString(index5);
+            BookmarkEntry entry = new BookmarkEntry();
+            entry.id = remedyId;
+            entry.typeId = typeId;
+            entry.subTypeId = subTypeId;
+            entry.name = name;
+            entry.image = imageName;
+            bookmarklist.add(entry);
+         } while (cursor.moveToNext());
+      } else {
+         bookmarklist = null;
+      }
+
+      int i;
+      if (bookmarklist != null) {
+         // Rows are added in cursor order, so adapter position i matches bookmarklist index i.
+         for(i = 0; i < bookmarklist.size(); ++i) {
+            String listItem = String.valueOf(((BookmarkEntry)bookmarklist.get(i)).name);
+            String listImage = ((BookmarkEntry)bookmarklist.get(i)).image;
+            ListEntry item = new ListEntry(listItem);
+            adapter.addItem(item);
+         }
+      }
+
+      this.mListView.setAdapter(adapter);
+      this.mListView.setOnItemClickListener(new BookmarkItemClickListener(this, bookmarklist));
+   }
+
+   @Override
+   public final boolean onPrepareOptionsMenu(Menu menu) {
+      super.onPrepareOptionsMenu(menu);
+      this.invalidateOptionsMenu();
+      menu.findItem(2131230779).setVisible(false);
+      menu.findItem(2131231292).setVisible(false);
+      menu.findItem(2131231293).setVisible(false);
+      return super.onPrepareOptionsMenu(menu);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Clears the shared adapter's rows and tells the list to redraw.
+      adapter.clear();
+      adapter.notifyDataSetChanged();
+      int count = this.db.getBookmarks().getCount();
+      if (count == 0) {
+         // nothing bookmarked: switch to the empty layout
+         this.setContentView(2131427440);
+         // setContentView replaced the whole view tree, so the toolbar must be found and installed
+         // again.
+         this.toolbar = (Toolbar)this.findViewById(2131231249);
+         this.D(this.toolbar);
+         this.v().H(true);
+         this.v().I();
+      }
+
+   }
+}

@@ -1,0 +1,384 @@
+package com.belsaza.MoralStories.ui.activity;
+
+import model.RemedyItem;
+
+import app.ui.AdLoadCallback;
+import app.ui.BaseThemeActivity;
+import app.ui.CallbackHolder;
+import app.ui.CollapseStateListener;
+
+import data.DatabaseHelper;
+
+import state.AppState;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k.o_2;
+
+import n1.d_2;
+
+import q1.e_2;
+
+/**
+ * Shows one story of the current AppState type and sub type, with next and previous paging,
+ * bookmark, share and banner and interstitial ads.
+ */
+public class DetailActivity extends BaseThemeActivity implements View.OnClickListener {
+   public static final int defaultValue = 0;
+   public TextView titleView;
+   public ImageButton nextButton;
+   public ImageButton previousButton;
+   public FloatingActionButton shareButton;
+   public FloatingActionButton bookmarkButton;
+   public TextView descriptionView;
+   public ImageView coverImage;
+   public RemedyItem remedy;
+   public int remedyTypeId = 0;
+   public DatabaseHelper database;
+   public CollapsingToolbarLayout collapsingToolbar = null;
+   public int currentIndex = 0;
+   public int clickCount = 0;
+   public B1.a_2 adHelper;
+   public AdView adView;
+   public final CallbackHolder backPressedCallback = new CallbackHolder(this, 0);
+
+   /**
+    * index is an offset from AppState.subTypeId and id is the button that asked, so an empty
+    * result can undo that button's step; e.g. subTypeId 3 and index 2 query SUB_TYPE_ID 5.
+    */
+   public final void loadRemedy(int index, int id) {
+      this.remedyTypeId = AppState.subTypeId + index;
+      this.database = new DatabaseHelper(this);
+      SQLiteDatabase db = this.database.db = this.database.getReadableDatabase();
+      String query = "select ID,NAME,DESCRIPTION,IMAGE from REMEDIES where TYPE_ID=? and SUB_TYPE_ID=?";
+      // TYPE_ID is typeIndex plus one, e.g. typeIndex 0 queries TYPE_ID 1.
+      int typeId = AppState.typeIndex + 1;
+      String[] args = new String[]{String.valueOf(typeId), String.valueOf(this.remedyTypeId)};
+      Cursor cursor = db.rawQuery(query, args);
+      if (cursor.getCount() == 0) {
+         // no story in that direction: step back and disable the button
+         if (id == 2131231074) {
+            --this.currentIndex;
+            this.nextButton.setClickable(false);
+            Toast toast = Toast.makeText(this, "Last Item", 0);
+            toast.show();
+         } else if (id == 2131231127) {
+            ++this.currentIndex;
+            this.previousButton.setClickable(false);
+            Toast toast = Toast.makeText(this, "First Item", 0);
+            toast.show();
+         }
+      } else {
+         // Re-enables both buttons, undoing a disable left by an earlier empty result.
+         this.nextButton.setClickable(true);
+         this.previousButton.setClickable(true);
+         RemedyItem remedyItem = null;
+         // Only the first matching row is shown.
+         if(!cursor.moveToFirst()) {
+             remedyItem = null;
+         } else {
+            int nameIndex = cursor.getColumnIndex("NAME");
+            int descIndex = cursor.getColumnIndex("DESCRIPTION");
+            int idIndex = cursor.getColumnIndex("ID");
+            int imgIndex = cursor.getColumnIndex("IMAGE");
+            String name = cursor.getString(nameIndex);
+            String desc = cursor.getString(descIndex);
+            int recordId = cursor.getInt(idIndex);
+            String imageName = cursor.getString(imgIndex);
+            remedyItem = new RemedyItem(recordId, name, desc, imageName);
+         }
+
+         this.remedy = remedyItem;
+         if (this.remedy != null) {
+            this.descriptionView.setText(this.remedy.description.trim());
+            this.collapsingToolbar.setTitle(" ");
+            this.titleView.setText(this.remedy.name);
+            String imageFile = this.remedy.image;
+            // A null IMAGE falls back to the banner asset, e.g. "app_banner" loads
+            // Images/app_banner.jpg.
+            if (imageFile == null) {
+               imageFile = "app_banner";
+            }
+
+            RequestManager requestManager = Glide.a(this).l.c(this);
+            Uri imageUri = Uri.parse("file:///android_asset/Images/" + imageFile + ".jpg");
+
+            RequestBuilder imageRequest = new RequestBuilder(requestManager.h, requestManager, Drawable.class, requestManager.i);
+            RequestBuilder request = imageRequest.x(imageUri);
+            // resource URIs also get the theme and an app-version signature
+            if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
+               Context context = imageRequest.x;
+               k1.a_2 themedRequest = (RequestBuilder) request.n(context.getTheme());
+               String packageName = context.getPackageName();
+               ConcurrentHashMap versionKeys = n1.b_2.a;
+               T0.f versionKey = (T0.f) versionKeys.get(packageName);
+               if (versionKey == null) {
+                  PackageInfo info = null;
+                  try {
+                     info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                  } catch (PackageManager.NameNotFoundException e) {
+                     Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+                  }
+                  String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
+                  versionKey = new d_2(version);
+                  T0.f existingKey = (T0.f) versionKeys.putIfAbsent(packageName, versionKey);
+                  if (existingKey != null) {
+                     versionKey = existingKey;
+                  }
+               }
+               int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+               request = (RequestBuilder) themedRequest.l(new n1.a_2(nightMode, versionKey));
+            }
+
+            request.v(this.coverImage);
+            int typeIndex = AppState.typeIndex;
+            // A status of 1 shows one bookmark icon, any other value the other.
+            if (this.database.getStatus(typeIndex, AppState.subTypeId + index) == 1) {
+               this.bookmarkButton.setImageResource(2131165359);
+               return;
+            }
+
+            this.bookmarkButton.setImageResource(2131165387);
+            return;
+         }
+      }
+
+   }
+
+   /**
+    * The status is looked up by type and sub type, but the write targets the REMEDIES row whose ID
+    * is remedy.id, so remedy must be non-null.
+    */
+   public final void toggleBookmark(int index, int id) {
+      if (this.database.getStatus(index, id) == 1) {
+         DatabaseHelper db = this.database;
+         String name = "REMEDIES";
+         String clause = "ID = ?";
+         String[] clauseArgs = new String[]{String.valueOf(this.remedy.id)};
+         db.db = db.getWritableDatabase();
+         ContentValues updates = new ContentValues();
+         // The remove branch stores STATUS 1, the add branch STATUS 2.
+         updates.put("STATUS", Integer.valueOf(1));
+         db.db.update(name, updates, clause, clauseArgs);
+         this.bookmarkButton.setImageResource(2131165387);
+         Toast toast = Toast.makeText(this, "Bookmark Removed", 0);
+         toast.show();
+      } else {
+         DatabaseHelper db = this.database;
+         String name = "REMEDIES";
+         String clause = "ID = ?";
+         String[] clauseArgs = new String[]{String.valueOf(this.remedy.id)};
+         db.db = db.getWritableDatabase();
+         ContentValues updates = new ContentValues();
+         updates.put("STATUS", Integer.valueOf(2));
+         int rows = db.db.update(name, updates, clause, clauseArgs);
+         // The add branch changes the icon and toast only when a row was updated; the remove
+         // branch changes them regardless.
+         if(rows != 0) {
+            bookmarkButton.setImageResource(2131165359);
+            Toast toast = Toast.makeText(DetailActivity.this, "Bookmark Added", 0);
+            toast.show();
+         }
+      }
+
+   }
+
+   @Override
+   public void onClick(View view) {
+      int viewId = view.getId();
+      if (viewId == 2131231074) {
+         // currentIndex moves before loading so loadRemedy can step it back when no story exists
+         // there.
+         this.currentIndex++;
+         // Counts next presses; it is reset to 0 on the fifth, whether or not an ad was shown.
+         this.clickCount = this.clickCount + 1;
+         // every fifth "next" shows the interstitial and loads a new one
+         if (this.clickCount == 5) {
+            // With no loaded interstitial the press still resets the counter and requests a new
+            // one.
+            if(this.adHelper != null ) {
+               this.adHelper.c(this);
+            }
+            this.clickCount = 0;
+            o_2 builder = new o_2(7);
+            e_2 request = new e_2(builder);
+            String adUnitId = this.getResources().getString(2131689561);
+            AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
+            B1.a_2.a(this, adUnitId, request, adLoadCallback);
+         }
+
+         this.loadRemedy(this.currentIndex, 2131231074);
+      } else if (viewId == 2131231127) {
+         this.currentIndex--;
+         this.loadRemedy(this.currentIndex, 2131231127);
+      } else if (viewId == 2131230927) {
+         Intent shareIntent = new Intent("android.intent.action.SEND");
+         shareIntent.setType("text/plain");
+         StringBuilder text = new StringBuilder();
+         // Shared text is the store link, the story title and the description as currently
+         // displayed.
+         shareIntent.putExtra("android.intent.extra.TEXT", text.append("https://play.google.com/store/apps/details?id=com.belsaza.MoralStories").append("\n").append(this.remedy.name).append(":\n").append(this.descriptionView.getText().toString()).toString());
+         this.startActivity(Intent.createChooser(shareIntent, "Share via"));
+      } else if (viewId == 2131230826) {
+         int subTypeId = this.remedyTypeId;
+         // remedyTypeId is 0 only when the sub type id plus the offset is 0; then
+         // AppState.subTypeId is passed instead.
+         if (subTypeId == 0) {
+            this.toggleBookmark(AppState.typeIndex, AppState.subTypeId);
+         } else {
+            this.toggleBookmark(AppState.typeIndex, subTypeId);
+         }
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427357);
+      // Registers the back-press callback with this activity as its lifecycle owner.
+      this.t().a(this, this.backPressedCallback);
+      AppState.currentActivityName = this.getLocalClassName();
+      this.descriptionView = (TextView)this.findViewById(2131230887);
+      this.titleView = (TextView)this.findViewById(2131231246);
+      this.nextButton = (ImageButton)this.findViewById(2131231074);
+      this.previousButton = (ImageButton)this.findViewById(2131231127);
+      this.shareButton = (FloatingActionButton)this.findViewById(2131230927);
+      this.coverImage = (ImageView)this.findViewById(2131230868);
+      this.bookmarkButton = (FloatingActionButton)this.findViewById(2131230826);
+      this.nextButton.setOnClickListener(this);
+      this.previousButton.setOnClickListener(this);
+      this.shareButton.setOnClickListener(this);
+      this.bookmarkButton.setOnClickListener(this);
+      Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
+      this.collapsingToolbar = (CollapsingToolbarLayout)this.findViewById(2131231250);
+      this.D(toolbar);
+      this.v().H(true);
+      this.v().I();
+      Typeface ramaFont = Typeface.createFromAsset(this.getAssets(), "fonts/rama.ttf");
+      this.collapsingToolbar.setCollapsedTitleTypeface(ramaFont);
+      this.collapsingToolbar.setExpandedTitleTypeface(ramaFont);
+      // Must run after the buttons, views and collapsing toolbar are found, since loadRemedy uses
+      // them; it also creates database, which onResume needs.
+      this.loadRemedy(0, 0);
+      this.adView = (AdView)this.findViewById(2131230818);
+      o_2 bannerBuilder = new o_2(7);
+      e_2 bannerRequest = new e_2(bannerBuilder);
+      // The banner loads right away, and one interstitial is requested up front for the fifth next
+      // press.
+      this.adView.b(bannerRequest);
+      o_2 interstitialBuilder = new o_2(7);
+      e_2 adRequest = new e_2(interstitialBuilder);
+      String adUnitId = this.getResources().getString(2131689561);
+      AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
+      B1.a_2.a(this, adUnitId, adRequest, adLoadCallback);
+      AppBarLayout appBarLayout = (AppBarLayout)this.findViewById(2131230808);
+      CollapseStateListener collapseListener = new CollapseStateListener();
+      collapseListener.titleShown = false;
+      collapseListener.scrollRange = -1;
+      appBarLayout.a(collapseListener);
+   }
+
+   @Override
+   public final void onDestroy() {
+      // The banner is destroyed before super.onDestroy, paused before super.onPause and resumed
+      // after super.onResume.
+      if (this.adView != null)  {
+         this.adView.a();
+      }
+      
+      super.onDestroy();
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      float scalable = 1.0F;
+      Context appContext = this.getApplicationContext();
+      DisplayMetrics metrics = appContext.getResources().getDisplayMetrics();
+      // current text size in density-independent units
+      float scaled = this.descriptionView.getTextSize() / metrics.density;
+      int itemId = item.getItemId();
+      if (itemId == 2131231292) {
+         float maxSize = 30.0F;
+         // The bound is checked before the step, so the size can end one pixel past it; e.g. at
+         // density 2, 30 dp is 60 px and grows to 61 px, 30.5 dp.
+         if (scaled <= maxSize) {
+            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so each step is one pixel, not one sp.
+            this.descriptionView.setTextSize(0, this.descriptionView.getTextSize() + scalable);
+         }
+      } else if (itemId == 2131231293) {
+         float minSize = 20.0F;
+         if (scaled >= minSize) {
+            this.descriptionView.setTextSize(0, this.descriptionView.getTextSize() - scalable);
+         }
+      }
+      return super.onOptionsItemSelected(item);
+   }
+
+   @Override
+   public final void onPause() {
+      if (this.adView != null) {
+         this.adView.c();
+      }
+
+      super.onPause();
+   }
+
+   @Override
+   public final boolean onPrepareOptionsMenu(Menu menu) {
+      super.onPrepareOptionsMenu(menu);
+      this.invalidateOptionsMenu();
+      MenuItem item = menu.findItem(2131230790);
+      item.setVisible(false);
+      return super.onPrepareOptionsMenu(menu);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      DatabaseHelper db = this.database;
+      int typeId = AppState.typeIndex;
+      int subTypeId = AppState.subTypeId;
+      // Uses the base AppState type and sub type, without the current offset.
+      if (db.getStatus(typeId, subTypeId) == 1) {
+         this.bookmarkButton.setImageResource(2131165359);
+      } else {
+         this.bookmarkButton.setImageResource(2131165387);
+      }
+
+      if (this.adView != null) {
+         this.adView.d();
+      }
+   }
+}

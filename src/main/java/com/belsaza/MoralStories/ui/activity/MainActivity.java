@@ -1,0 +1,153 @@
+package com.belsaza.MoralStories.ui.activity;
+
+import app.view.ViewActionRunnable;
+
+import tint.BarMetrics;
+import tint.BarTint;
+
+import app.ui.BaseThemeActivity;
+import app.ui.CallbackHolder;
+
+import state.AppState;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class MainActivity extends BaseThemeActivity {
+   public static final int defaultValue = 0;
+   public Dialog RateUsDialog;
+   public SharedPreferences preferences;
+   public final CallbackHolder backPressedCallback = new CallbackHolder(this, 1);
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427360);
+      this.t().a(this, this.backPressedCallback);
+      // Preferences file named after the package; mode 0 is MODE_PRIVATE.
+      this.preferences = this.getSharedPreferences(this.getPackageName(), 0);
+      BarTint tint = new BarTint();
+      Window window = this.getWindow();
+      ViewGroup decorView = (ViewGroup)window.getDecorView();
+      // Reads the theme's translucent status and navigation flags; recycle sits in finally so the
+      // TypedArray is released even if a read throws.
+      TypedArray attrs = this.obtainStyledAttributes(new int[]{android.R.attr.windowTranslucentStatus,
+              android.R.attr.windowTranslucentNavigation});
+
+      try {
+         tint.statusBarAvailable = attrs.getBoolean(0, false);
+         tint.navBarAvailable = attrs.getBoolean(1, false);
+      } finally {
+         attrs.recycle();
+      }
+
+      // translucent status / navigation flags
+      int flags = window.getAttributes().flags;
+      // 0x4000000 is FLAG_TRANSLUCENT_STATUS and 0x8000000 FLAG_TRANSLUCENT_NAVIGATION; either a
+      // flag or the theme attribute turns a tint on.
+      if ((0x4000000 & flags) != 0) {
+         tint.statusBarAvailable = true;
+      }
+
+      if ((flags & 0x8000000) != 0) {
+         tint.navBarAvailable = true;
+      }
+
+      BarMetrics metrics = new BarMetrics(this);
+      // Without a navigation bar no navigation tint is made, whatever the flags say.
+      if (!metrics.hasNavigationBar) {
+         tint.navBarAvailable = false;
+      }
+
+      boolean statusBarAvailable = tint.statusBarAvailable;
+      boolean inPortrait = metrics.inPortrait;
+      float smallestWidthDp = metrics.smallestWidthDp;
+      int navigationBarWidth = metrics.navigationBarWidth;
+      if (statusBarAvailable) {
+         tint.statusBarTintView = new View(this);
+         // Full width (-1 is MATCH_PARENT), status bar height, gravity 48 is Gravity.TOP.
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, metrics.statusBarHeight);
+         params.gravity = 48;
+         // navigation bar on the right side: keep the status tint clear of it
+         if (tint.navBarAvailable && !(smallestWidthDp >= 600.0F) && !inPortrait) {
+            params.rightMargin = navigationBarWidth;
+         }
+         tint.statusBarTintView.setLayoutParams(params);
+         // -1728053248 is 0x99000000, black at about 60 percent opacity.
+         tint.statusBarTintView.setBackgroundColor(-1728053248);
+         // Added hidden (8 is GONE) and shown (0 is VISIBLE) only after both tint views are
+         // attached.
+         tint.statusBarTintView.setVisibility(8);
+         decorView.addView(tint.statusBarTintView);
+      }
+
+      if (tint.navBarAvailable) {
+         tint.navBarTintView = new View(this);
+         FrameLayout.LayoutParams params;
+         // Smallest width under 600 dp in landscape puts the bar on the right, e.g. a full-height
+         // strip navigationBarWidth wide with gravity 5 (RIGHT); otherwise a full-width strip at
+         // the bottom (80 is BOTTOM).
+         if (!(smallestWidthDp >= 600.0F) && !inPortrait) {
+            params = new FrameLayout.LayoutParams(navigationBarWidth, -1);
+            params.gravity = 5;
+         } else {
+            params = new FrameLayout.LayoutParams(-1, metrics.navigationBarHeight);
+            params.gravity = 80;
+         }
+
+         tint.navBarTintView.setLayoutParams(params);
+         tint.navBarTintView.setBackgroundColor(-1728053248);
+         tint.navBarTintView.setVisibility(8);
+         decorView.addView(tint.navBarTintView);
+      }
+
+      if (tint.statusBarAvailable) {
+         tint.statusBarTintView.setVisibility(0);
+      }
+
+      if (tint.navBarAvailable) {
+         tint.navBarTintView.setVisibility(0);
+      }
+
+      Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
+      toolbar.setTitleTextColor(-1);
+      this.D(toolbar);
+      Handler handler = new Handler(Looper.getMainLooper());
+      // Only on first creation; a recreation with saved state does not post the startup action
+      // again.
+      if (savedInstanceState == null) {
+         handler.post(new ViewActionRunnable(this, 6));
+         this.invalidateOptionsMenu();
+      }
+   }
+
+   @Override
+   public final boolean onPrepareOptionsMenu(Menu menu) {
+      super.onPrepareOptionsMenu(menu);
+      this.invalidateOptionsMenu();
+      MenuItem item = menu.findItem(2131231292);
+      item.setVisible(false);
+      item = menu.findItem(2131231293);
+      item.setVisible(false);
+      return super.onPrepareOptionsMenu(menu);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Cleared on every resume of this activity, not only the first.
+      AppState.pendingStartup = false;
+   }
+}

@@ -1,0 +1,139 @@
+package com.belsaza.MoralStories.ui.activity;
+
+import A1.BackgroundExecutors;
+import A1.Logger;
+
+import B1.StartupAd;
+
+import W2.AdLoadHandler;
+import W2.SplashProgressTask;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.M7;
+import com.google.android.gms.internal.ads.Qa;
+import com.google.android.gms.internal.ads.Vl;
+import com.google.android.gms.internal.ads.l8;
+import com.belsaza.MoralStories.R;
+
+import e.CompatActivity;
+
+import java.util.Timer;
+
+import k.AdCallbackHolder;
+
+import q1.AdListenerWrapper;
+
+import w1.AdsConfig;
+import w1.AdsSettingManager;
+import w1.InitTask;
+
+/**
+ * Splash screen that starts the ads SDK once, loads a startup ad and opens MainActivity.
+ */
+public class Splashscreen extends CompatActivity {
+
+    public int progress=0;
+    public boolean paused=false;
+    public final Timer splashTimer = new Timer();
+    public StartupAd consentForm;
+    public ProgressBar progress1;
+    public Timer progressTimer;
+    public static int L;
+    public static int K;
+
+    /**
+     * Calling finish() takes the splash off the back stack, so Back from MainActivity does not
+     * return here.
+     */
+    public final void login(){
+        Intent i = new Intent(this, MainActivity.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427470);
+
+        // Start the ads SDK only once; the flags decide which thread runs the initialization
+        AdsSettingManager manager = AdsSettingManager.getInstance();
+        // Only the caller that flips initializing while holding the lock starts initialization.
+        // Later or concurrent callers skip it while a start is running or already done.
+        boolean startInit = false;
+        synchronized (manager.lock) {
+            if (!manager.initializing && !manager.initialized) {
+                manager.initializing = true;
+                startInit = true;
+            }
+        }
+        if (startInit) {
+            synchronized (manager.serviceLock) {
+                try {
+                    manager.connectService(this);
+                    manager.service.registerInitCallback(new Vl(manager, 1));
+                    manager.service.registerAdapterCreator(new Qa());
+                } catch (RemoteException e) {
+                    Logger.error("MobileAdsSettingManager initialization failed", e);
+                }
+                M7.a(this);
+                // Both branches need the M7.Ka flag. Without it, initialization runs on this
+                // thread.
+                if ((Boolean) l8.a.s() && (Boolean) AdsConfig.instance.flags.get(M7.Ka)) {
+                    Logger.debug("Initializing on bg thread");
+                    BackgroundExecutors.background.execute(new InitTask(manager, this, 0));
+                } else if ((Boolean) l8.b.s() && (Boolean) AdsConfig.instance.flags.get(M7.Ka)) {
+                    BackgroundExecutors.secondary.execute(new InitTask(manager, this, 1));
+                } else {
+                    Logger.debug("Initializing on calling thread");
+                    manager.initializeOnCallingThread(this);
+                }
+            }
+        }
+
+        progress1 = (ProgressBar) findViewById(R.id.progress1);
+        progress1.getIndeterminateDrawable().setColorFilter(Color.parseColor("#df1960"), PorterDuff.Mode.SRC_ATOP);
+
+        TextView publisher_disclaimer = (TextView) findViewById(2131231242);
+
+
+        progressTimer = new Timer();
+
+        AdCallbackHolder holder = new AdCallbackHolder(7);
+        AdListenerWrapper wrapper = new AdListenerWrapper(holder);
+        StartupAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadHandler(this, 1));
+        // Runs SplashProgressTask immediately and then every 100 ms on the timer's own thread.
+        progressTimer.schedule(new SplashProgressTask(this), 0, 100);
+    }
+
+    @Override
+    public final void onPause()
+    {
+        // A cancelled Timer cannot be scheduled again, so progress ticks stop for good once the
+        // activity pauses.
+        progressTimer.cancel();
+        paused=true;
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+
+        super.onResume();
+
+        // A pending consent form takes priority. Otherwise, returning from a pause goes straight
+        // to MainActivity.
+        if (consentForm != null) {
+            consentForm.show(this);
+        } else if (paused) {
+            login();
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.belsaza.MoralStories.ui.activity;
+
+import B1.StartupAd;
+
+import B2.ViewActionRunnable;
+
+import S2.DatabaseHelper;
+
+import T2.ItemAdapter;
+
+import V2.ItemEntry;
+import V2.RemedyItem;
+
+import W2.AdLoadHandler;
+import W2.BaseThemeActivity;
+import W2.CallbackHolder;
+import W2.TypeItemClickListener;
+import W2.TransitionListener;
+
+import X1.MetadataReader;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.belsaza.MoralStories.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.AdCallbackHolder;
+
+import q1.AdListenerWrapper;
+
+/**
+ * Lists the remedies of one type, chosen by MetadataReader.typeIndex, with the type name as the
+ * title.
+ */
+public class TypesActivity extends BaseThemeActivity {
+    public TextView titleTextView;
+    public ListView listView;
+    public StartupAd adManager;
+
+    public FrameLayout container;
+    public static final int K = 0;
+    public final CallbackHolder backPressedCallback = new CallbackHolder(this, 2);
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427358);
+        getBackDispatcher().addCallback(this, backPressedCallback);
+        listView = (ListView) findViewById(R.id.typelist_list);
+        View headerView = new View(this);
+        // The header and footer are empty Views. The list's item positions count them.
+        listView.addHeaderView(headerView);
+
+        View footerView = new View(this);
+        listView.addFooterView(footerView);
+
+        Toolbar toolbar = (Toolbar)findViewById(R.id.my_awesome_toolbar);
+        toolbar.setTitleTextColor(Color.WHITE);
+        titleTextView = (TextView) findViewById(R.id.title_app_name);
+        container=(FrameLayout)findViewById(2131230794);
+        int primaryColor = this.getResources().getColor(2131034229);
+        MetadataReader.activityName = this.getLocalClassName();
+        this.setToolbar(toolbar);
+        this.getBar().setHomeAsUpEnabled(true);
+        this.getBar().applyHomeOptions();
+
+
+        container.post (new ViewActionRunnable(this,7) );
+
+
+        DatabaseHelper db = new DatabaseHelper(this);
+        String rowID;
+        // The zero-based typeIndex maps to the one-based ID column. For example, typeIndex 0
+        // queries ID "1".
+        rowID=String.valueOf(MetadataReader.typeIndex+1);
+        SQLiteDatabase database;
+        database = db.database = db.getReadableDatabase();
+        Cursor cursor=database.query ("REMEDIE_TYPE", null,
+                "ID = ?", new String[]{rowID},
+                null, null, "ID ASC");
+        if(cursor!=null) {
+            // The reads below need the cursor on a row, so a matching REMEDIE_TYPE row is expected
+            // to exist.
+            cursor.moveToFirst();
+        }
+
+
+
+        int nameIndex = cursor.getColumnIndex("REMEDIE_NAME");
+        int imageitemIndex = cursor.getColumnIndex("IMAGE_NAME");
+        String name = cursor.getString(nameIndex);
+        String imagename=cursor.getString(imageitemIndex);
+        titleTextView.setText(name);
+        Context mContext;
+        mContext = getApplicationContext();
+        ItemAdapter adapter = new ItemAdapter(mContext);
+        // A second helper and a second readable database serve the REMEDIES query. The first
+        // cursor is not reused.
+        db = new DatabaseHelper(this);
+        String rowID1;
+        rowID1=String.valueOf(MetadataReader.typeIndex+1);
+        database = db.database = db.getReadableDatabase();
+        String[] projection = {
+                "ID",
+                "NAME",
+                "DESCRIPTION",
+                "IMAGE"};
+        // Rows come back in whatever order the table gives, because no ORDER BY is passed.
+        Cursor cursor1=database.query ("REMEDIES", projection,
+                "TYPE_ID = ?", new String[]{rowID1},
+                null, null, null);
+
+
+
+        // This stays null when the type has no remedies. The adapter is then set with no items.
+        List<RemedyItem  > listRemedies = null;
+        // moveToFirst() returns false on an empty result, so the do/while never reads from an
+        // empty cursor.
+        if(cursor1!=null&&cursor1.moveToFirst())
+        {
+            listRemedies=new ArrayList<RemedyItem>();
+            do {
+                int titleIndex = cursor1.getColumnIndex("NAME");
+                int descIndex = cursor1.getColumnIndex("DESCRIPTION");
+                int ridIndex = cursor1.getColumnIndex("ID");
+                int imageIndex = cursor1.getColumnIndex("IMAGE");
+                String title = cursor1.getString(titleIndex);
+                String desc = cursor1.getString(descIndex);
+                int rid = cursor1.getInt(ridIndex);
+                String image=cursor1.getString(imageIndex);
+                // ID, description and image are kept in each RemedyItem, but only the name reaches
+                // the adapter below.
+                listRemedies.add(new RemedyItem(rid, title, desc, image));
+            } while (cursor1.moveToNext());
+        }
+        if(listRemedies!=null) {
+            for (int i = 0; i < listRemedies.size(); i++) {
+              String name1=((RemedyItem)(listRemedies.get(i))).name;
+              String imageName=((RemedyItem)(listRemedies.get(i))).image;
+              adapter.addItem(new ItemEntry(name1));
+
+            }
+        }
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new TypeItemClickListener(this));
+        // The enter transition must exist here. The listener is attached to the result of
+        // getEnterTransition() without a null check.
+        this.getWindow().getEnterTransition().addListener(new TransitionListener(this));
+
+        AdCallbackHolder holder = new AdCallbackHolder(7);
+        AdListenerWrapper wrapper = new AdListenerWrapper(holder);
+        StartupAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadHandler(this, 2));
+
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+
+        invalidateOptionsMenu();
+        MenuItem item = menu.findItem(R.id.btn_search);
+        MenuItem item2 = menu.findItem(R.id.remedysearch);
+        MenuItem item1=menu.findItem(R.id.btn_gotohome);
+        // Search and home actions are hidden on this screen whatever the menu resource declares.
+        item.setVisible(false);
+        item2.setVisible(false);
+        item1.setVisible(false);
+
+
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+}
