@@ -4,8 +4,8 @@ import common.ViewTask;
 
 import data.DatabaseHelper;
 
-import adapters.CursorObserver;
-import adapters.CursorRecyclerAdapter;
+import app.ui2.CursorObserver;
+import app.ui2.CursorRecyclerAdapter;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -18,9 +18,10 @@ import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.belsaza.MoralStories.R;
 import com.google.android.gms.ads.AdView;
 
-import q1.h_2;
+import ads.AdController;
 
 /**
  * Fragment listing remedy types from the REMEDIE_TYPE table in a staggered grid, with a banner ad
@@ -35,7 +36,7 @@ public class RemedyListFragment extends p_2 {
   public final void A() {
     this.J = true;
     // Each lifecycle callback skips the ad call while the ad view is still null.
-    h_2 adController = this.adView;
+    AdController adController = this.adView;
     if (adController != null) {
       adController.d();
     }
@@ -43,7 +44,7 @@ public class RemedyListFragment extends p_2 {
 
   @Override
   public final void v() {
-    h_2 adController = this.adView;
+    AdController adController = this.adView;
     if (adController != null) {
       adController.a();
     }
@@ -52,7 +53,7 @@ public class RemedyListFragment extends p_2 {
 
   @Override
   public final void z() {
-    h_2 adController = this.adView;
+    AdController adController = this.adView;
     if (adController != null) {
       adController.c();
     }
@@ -76,8 +77,8 @@ public class RemedyListFragment extends p_2 {
     // A null cursor marks the adapter's data as invalid and leaves the row id column at -1, so no
     // "_id" lookup is made on a missing cursor.
     boolean dataValid = cursor != null;
-    adapter.dataValid = dataValid;
-    adapter.rowIdColumn = dataValid ? cursor.getColumnIndex("_id") : -1;
+    adapter.valid = dataValid;
+    adapter.idColumnIndex = dataValid ? cursor.getColumnIndex("_id") : -1;
     // Keeps the adapter informed about changes to the cursor's data
     CursorObserver observer = new CursorObserver(adapter, 0);
     // The observer is registered only when a cursor exists, since there is nothing to watch

@@ -57,7 +57,7 @@ public final class AdLoadCallback extends LoadCallback {
                 // The ad is shown at once only while the splash screen is in the foreground, and
                 // the idle timer is cancelled so it cannot launch the main screen as well.
                 if (ad != null && !((Splashscreen) this.activity).paused) {
-                    ((Splashscreen) this.activity).idleTimer.cancel();
+                    ((Splashscreen) this.activity).progressTimer.cancel();
                     ((Splashscreen) this.activity).consentForm.show(this.activity);
                 }
                 // The null check above does not cover this line, so a null ad throws here.

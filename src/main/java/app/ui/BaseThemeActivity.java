@@ -123,7 +123,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
             return true;
         } else if (id == R.id.bookmark) {
             Intent intent = new Intent();
-            intent.putExtra("ParentClassName", AppState.parentClassName);
+            intent.putExtra("ParentClassName", AppState.currentActivityName);
             startActivity(intent.setClass(this, BookmarkActivity.class));
             // The bookmark screen is started first, then the item is still passed on to the
             // superclass.

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import com.belsaza.MoralStories.ui.activity.BookmarkActivity;
 import com.belsaza.MoralStories.ui.activity.DetailActivity;
 
-import data.BookmarkRepository;
-import model.Bookmark;
+import data.DatabaseHelper;
+import model.BookmarkEntry;
 import state.AppState;
 
 import java.util.ArrayList;
@@ -29,13 +29,12 @@ public final class BookmarkItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Only the stored bookmark list is read; the repository and the adapter arguments are
         // unused.
-        BookmarkRepository repository = BookmarkActivity.repository;
+        DatabaseHelper repository = this.activity.db;
         Context context = this.activity;
         List list = this.bookmarks;
-        AppState.selectedType = ((Bookmark) list.get(position)).typeIndex;
-        // Story numbers are stored from 1 while the selected index counts from 0, so story 3
-        // selects index 2.
-        AppState.selectedStoryIndex = (((Bookmark) list.get(position)).storyNumber - 1);
+        AppState.subTypeId = ((BookmarkEntry) list.get(position)).subTypeId;
+        // TYPE_ID counts from 1 while typeIndex counts from 0, so TYPE_ID 3 selects index 2.
+        AppState.typeIndex = (((BookmarkEntry) list.get(position)).typeId - 1);
         Intent intent = new Intent(context.getApplicationContext(), DetailActivity.class);
         context.startActivity(intent);
     }

@@ -24,7 +24,7 @@ public final class TypeItemClickListener implements AdapterView.OnItemClickListe
         // type indexes. The value read here is never used.
         int initial = TypesActivity.initialTypeIndex;
         Context context = this.activity;
-        AppState.selectedType = position;
+        AppState.subTypeId = position;
         Intent intent = new Intent(context.getApplicationContext(), DetailActivity.class);
         context.startActivity(intent);
     }

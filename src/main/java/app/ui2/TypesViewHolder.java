@@ -15,7 +15,7 @@ import app.transition.ActivityOptionsHelper;
 import com.belsaza.MoralStories.R;
 import com.belsaza.MoralStories.ui.activity.TypesActivity;
 
-import data.MetadataReader;
+import state.AppState;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -55,7 +55,7 @@ public final class TypesViewHolder extends ItemHolder implements View.OnClickLis
         Intent intent = new Intent(context, TypesActivity.class);
         // The position is passed in a static field, not in the intent, and it is set before the
         // activity starts.
-        MetadataReader.selectedPosition = position;
+        AppState.typeIndex = position;
         String transitionName = context.getString(R.string.imageTransName);
         View img = (View) view.findViewById(R.id.typeImage1List);
       // The cast requires the holder's context to be an Activity. The image view is shared under

@@ -14,10 +14,10 @@ import app.remedies.RemedyListFragment;
 import app.transition.RecreateLifecycleCallbacks;
 import app.transition.RecreateReflection;
 import app.transition.RecreateTask;
-import appcompat.ActionBarActivity;
-import support.AdCallbackHolder;
+import compat.CompatActivity;
+import k.AdCallbackHolder;
 import ads.AdController;
-import ads.AdListenerWrapper;
+import q1.AdListenerWrapper;
 import ads.AdSizeFactory;
 
 import android.app.Activity;
@@ -239,7 +239,7 @@ public final class ViewActionRunnable implements Runnable
                 break;
             }
             case 8: {
-                ((ActionBarActivity)this.target).invalidateOptionsMenu();
+                ((CompatActivity)this.target).invalidateOptionsMenu();
                 break;
             }
             case 9: {

@@ -32,7 +32,7 @@ import app.api.ApiError;
 import app.appset.AppSetIdClient;
 import app.appset.AppSetIdSource;
 import app.callback.TypefaceCallback;
-import app.client.FlagAccessor;
+import w1.AdsConfig;
 import app.client.SessionService;
 import app.content.ContentInfoHelper;
 import app.content.ValueFactory;
@@ -63,8 +63,8 @@ import app.sdk.SdkUtils;
 import app.signals.SignalGenerator;
 import app.signals.SignalWebView;
 import app.stream.StreamLoader;
-import app.support.internal.AdExecutors;
-import app.support.internal.AdLog;
+import A1.BackgroundExecutors;
+import logging.AdLog;
 import app.support.internal.MessagePayload;
 import app.support.internal.MultiTypeAdapter;
 import app.tasks.TaskContinuation;
@@ -74,7 +74,7 @@ import app.view.ContentBuilder;
 import app.view.ContentPayload;
 import app.view.InsetsImpl;
 import app.view.InsetsListener;
-import app.view.ViewHelper;
+import viewsupport.ViewSupport;
 import app.view.WindowInsetsWrapper;
 
 import com.google.android.gms.internal.ads.Cs;
@@ -154,10 +154,10 @@ public class MultiInterfaceAdapter
         M7.a(context);
         if (((Boolean) l8.j.s()).booleanValue()) {
             H7 flag = M7.La;
-            FlagAccessor accessor = FlagAccessor.instance;
+            AdsConfig accessor = AdsConfig.instance;
             if (((Boolean) accessor.flags.get(flag)).booleanValue()) {
                 // Return is required so the load is not started a second time below.
-                AdExecutors.background.execute(new TaskRunnable(context, requestConfig, loadCallback, 7));
+                BackgroundExecutors.background.execute(new TaskRunnable(context, requestConfig, loadCallback, 7));
                 return;
             }
         }
@@ -374,7 +374,7 @@ public class MultiInterfaceAdapter
         SignalWebView webViewState = (SignalWebView) obj;
         AdLog.debug("Initialized webview successfully for SDKCore.");
         H7 flag = M7.n9;
-        FlagAccessor accessor = FlagAccessor.instance;
+        AdsConfig accessor = AdsConfig.instance;
         if (((Boolean) accessor.flags.get(flag)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.delegate;
             SdkUtils.reportEvent(generator.reporter,
@@ -495,7 +495,7 @@ public class MultiInterfaceAdapter
                 int childCount = coordinatorLayout.getChildCount();
                 for (int index = 0; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap viewMap = ViewHelper.viewMap;
+                    WeakHashMap viewMap = ViewSupport.viewMap;
                     if (childAt.getFitsSystemWindows()
                             && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null) {
                         if (impl.isConsumed()) {
@@ -570,7 +570,7 @@ public class MultiInterfaceAdapter
                 new Pair("sgi_rn", Integer.toString(generator.retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", th);
         H7 flag = M7.n9;
-        FlagAccessor accessor = FlagAccessor.instance;
+        AdsConfig accessor = AdsConfig.instance;
         if (((Boolean) accessor.flags.get(flag)).booleanValue()) {
             if (!generator.initialized.get()) {
                 // getAndIncrement bumps the count even when the check fails, so the count keeps

@@ -1,6 +1,6 @@
 package app.support.internal;
 
-import web.compat.ContentQueryClient;
+import app.provider.QueryWrapper;
 
 import common.BaseClient;
 import common.RequestParcel;
@@ -8,10 +8,10 @@ import common.ValidationResult;
 
 import loader.AssetFetcherFactory;
 import loader.AssetLoader;
-import loader.Loader;
+import app.model.ModelLoader;
 import loader.LoaderCache;
 import loader.LoaderFactory;
-import loader.LoaderRegistry;
+import app.model.MultiLoaderFactory;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -82,7 +82,7 @@ import helper.ContextHelper;
 import inputcontent.InputContentApi25;
 import menu.MenuCallback;
 import menu.MenuModel;
-import pool.InstanceFactory;
+import app.content.ValueFactory;
 import reflect.BoundaryProxies;
 import schema.ColumnInfo;
 import schema.ForeignKeyInfo;
@@ -100,7 +100,7 @@ import webview.WebViewFactory;
  * Holds one value whose meaning is chosen by type, and each method casts value to the class it
  * expects, so calling a method meant for another type fails with ClassCastException.
  */
-public final class MultiTypeAdapter implements JsonWritable, InstanceFactory, ContentQueryClient, Ew, Pw, ContentInfoAccess, TypefaceCallback, WebViewFactory, ClientCall, LoaderFactory, AssetFetcherFactory, ByteReader, MenuCallback {
+public final class MultiTypeAdapter implements JsonWritable, ValueFactory, QueryWrapper, Ew, Pw, ContentInfoAccess, TypefaceCallback, WebViewFactory, ClientCall, LoaderFactory, AssetFetcherFactory, ByteReader, MenuCallback {
     public static MultiTypeAdapter instance;
     public final int type;
     public Object value;
@@ -377,7 +377,7 @@ public final class MultiTypeAdapter implements JsonWritable, InstanceFactory, Co
     }
 
     @Override
-    public Loader createDataFetcher(LoaderRegistry registry) {
+    public ModelLoader createDataFetcher(MultiLoaderFactory registry) {
         return new AssetLoader((AssetManager) this.value, 0, this);
     }
 

@@ -8,7 +8,7 @@ import app.ui.BookmarkItemClickListener;
 import data.DatabaseHelper;
 
 import model.BookmarkEntry;
-import model.ListEntry;
+import model.ListItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public class BookmarkActivity extends BaseThemeActivity {
    public Toolbar toolbar;
 
    @Override
-   public final Intent i() {
+   public final Intent provideIntent() {
       String parentName = this.getIntent().getStringExtra("ParentClassName");
       Intent parentActivityIntent = null;
 
@@ -52,9 +52,9 @@ public class BookmarkActivity extends BaseThemeActivity {
       this.db = new DatabaseHelper(this);
       this.toolbar = (Toolbar)this.findViewById(2131231249);
       this.toolbar.setTitleTextColor(-1);
-      this.D(this.toolbar);
-      this.v().H(true);
-      this.v().I();
+      this.setToolbar(this.toolbar);
+      this.getBar().setHomeAsUpEnabled(true);
+      this.getBar().applyHomeOptions();
       Context ctx = this.getApplicationContext();
       adapter = new ListItemAdapter(ctx);
       Cursor cursor = this.db.getBookmarks();
@@ -91,7 +91,7 @@ public class BookmarkActivity extends BaseThemeActivity {
          for(i = 0; i < bookmarklist.size(); ++i) {
             String listItem = String.valueOf(((BookmarkEntry)bookmarklist.get(i)).name);
             String listImage = ((BookmarkEntry)bookmarklist.get(i)).image;
-            ListEntry item = new ListEntry(listItem);
+            ListItem item = new ListItem(listItem);
             adapter.addItem(item);
          }
       }
@@ -103,7 +103,6 @@ public class BookmarkActivity extends BaseThemeActivity {
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      this.invalidateOptionsMenu();
       menu.findItem(2131230779).setVisible(false);
       menu.findItem(2131231292).setVisible(false);
       menu.findItem(2131231293).setVisible(false);
@@ -123,9 +122,9 @@ public class BookmarkActivity extends BaseThemeActivity {
          // setContentView replaced the whole view tree, so the toolbar must be found and installed
          // again.
          this.toolbar = (Toolbar)this.findViewById(2131231249);
-         this.D(this.toolbar);
-         this.v().H(true);
-         this.v().I();
+         this.setToolbar(this.toolbar);
+         this.getBar().setHomeAsUpEnabled(true);
+         this.getBar().applyHomeOptions();
       }
 
    }

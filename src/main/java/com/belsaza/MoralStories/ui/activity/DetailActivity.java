@@ -42,14 +42,18 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import app.options.Key;
+
+import interstitial.FullScreenAd;
+
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k.o_2;
+import k.AdCallbackHolder;
 
 import n1.d_2;
 
-import q1.e_2;
+import q1.AdListenerWrapper;
 
 /**
  * Shows one story of the current AppState type and sub type, with next and previous paging,
@@ -70,7 +74,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    public CollapsingToolbarLayout collapsingToolbar = null;
    public int currentIndex = 0;
    public int clickCount = 0;
-   public B1.a_2 adHelper;
+   public FullScreenAd interstitialAd;
    public AdView adView;
    public final CallbackHolder backPressedCallback = new CallbackHolder(this, 0);
 
@@ -132,18 +136,18 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
                imageFile = "app_banner";
             }
 
-            RequestManager requestManager = Glide.a(this).l.c(this);
+            RequestManager requestManager = Glide.with(this);
             Uri imageUri = Uri.parse("file:///android_asset/Images/" + imageFile + ".jpg");
 
             RequestBuilder imageRequest = new RequestBuilder(requestManager.h, requestManager, Drawable.class, requestManager.i);
-            RequestBuilder request = imageRequest.x(imageUri);
+            RequestBuilder request = imageRequest.load(imageUri);
             // resource URIs also get the theme and an app-version signature
             if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
                Context context = imageRequest.x;
                k1.a_2 themedRequest = (RequestBuilder) request.n(context.getTheme());
                String packageName = context.getPackageName();
                ConcurrentHashMap versionKeys = n1.b_2.a;
-               T0.f versionKey = (T0.f) versionKeys.get(packageName);
+               Key versionKey = (Key) versionKeys.get(packageName);
                if (versionKey == null) {
                   PackageInfo info = null;
                   try {
@@ -153,7 +157,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
                   }
                   String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
                   versionKey = new d_2(version);
-                  T0.f existingKey = (T0.f) versionKeys.putIfAbsent(packageName, versionKey);
+                  Key existingKey = (Key) versionKeys.putIfAbsent(packageName, versionKey);
                   if (existingKey != null) {
                      versionKey = existingKey;
                   }
@@ -162,7 +166,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
                request = (RequestBuilder) themedRequest.l(new n1.a_2(nightMode, versionKey));
             }
 
-            request.v(this.coverImage);
+            request.into(this.coverImage);
             int typeIndex = AppState.typeIndex;
             // A status of 1 shows one bookmark icon, any other value the other.
             if (this.database.getStatus(typeIndex, AppState.subTypeId + index) == 1) {
@@ -228,15 +232,15 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
          if (this.clickCount == 5) {
             // With no loaded interstitial the press still resets the counter and requests a new
             // one.
-            if(this.adHelper != null ) {
-               this.adHelper.c(this);
+            if(this.interstitialAd != null ) {
+               this.interstitialAd.show(this);
             }
             this.clickCount = 0;
-            o_2 builder = new o_2(7);
-            e_2 request = new e_2(builder);
+            AdCallbackHolder builder = new AdCallbackHolder(7);
+            AdListenerWrapper request = new AdListenerWrapper(builder);
             String adUnitId = this.getResources().getString(2131689561);
             AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
-            B1.a_2.a(this, adUnitId, request, adLoadCallback);
+            FullScreenAd.load(this, adUnitId, request, adLoadCallback);
          }
 
          this.loadRemedy(this.currentIndex, 2131231074);
@@ -268,7 +272,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       super.onCreate(savedInstanceState);
       this.setContentView(2131427357);
       // Registers the back-press callback with this activity as its lifecycle owner.
-      this.t().a(this, this.backPressedCallback);
+      this.getBackDispatcher().addCallback(this, this.backPressedCallback);
       AppState.currentActivityName = this.getLocalClassName();
       this.descriptionView = (TextView)this.findViewById(2131230887);
       this.titleView = (TextView)this.findViewById(2131231246);
@@ -283,9 +287,9 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       this.bookmarkButton.setOnClickListener(this);
       Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
       this.collapsingToolbar = (CollapsingToolbarLayout)this.findViewById(2131231250);
-      this.D(toolbar);
-      this.v().H(true);
-      this.v().I();
+      this.setToolbar(toolbar);
+      this.getBar().setHomeAsUpEnabled(true);
+      this.getBar().applyHomeOptions();
       Typeface ramaFont = Typeface.createFromAsset(this.getAssets(), "fonts/rama.ttf");
       this.collapsingToolbar.setCollapsedTitleTypeface(ramaFont);
       this.collapsingToolbar.setExpandedTitleTypeface(ramaFont);
@@ -293,19 +297,19 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       // them; it also creates database, which onResume needs.
       this.loadRemedy(0, 0);
       this.adView = (AdView)this.findViewById(2131230818);
-      o_2 bannerBuilder = new o_2(7);
-      e_2 bannerRequest = new e_2(bannerBuilder);
+      AdCallbackHolder bannerBuilder = new AdCallbackHolder(7);
+      AdListenerWrapper bannerRequest = new AdListenerWrapper(bannerBuilder);
       // The banner loads right away, and one interstitial is requested up front for the fifth next
       // press.
-      this.adView.b(bannerRequest);
-      o_2 interstitialBuilder = new o_2(7);
-      e_2 adRequest = new e_2(interstitialBuilder);
+      this.adView.load(bannerRequest);
+      AdCallbackHolder interstitialBuilder = new AdCallbackHolder(7);
+      AdListenerWrapper adRequest = new AdListenerWrapper(interstitialBuilder);
       String adUnitId = this.getResources().getString(2131689561);
       AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
-      B1.a_2.a(this, adUnitId, adRequest, adLoadCallback);
+      FullScreenAd.load(this, adUnitId, adRequest, adLoadCallback);
       AppBarLayout appBarLayout = (AppBarLayout)this.findViewById(2131230808);
       CollapseStateListener collapseListener = new CollapseStateListener();
-      collapseListener.titleShown = false;
+      collapseListener.isCollapsed = false;
       collapseListener.scrollRange = -1;
       appBarLayout.a(collapseListener);
    }
@@ -358,7 +362,6 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      this.invalidateOptionsMenu();
       MenuItem item = menu.findItem(2131230790);
       item.setVisible(false);
       return super.onPrepareOptionsMenu(menu);

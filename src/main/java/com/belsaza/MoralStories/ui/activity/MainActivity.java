@@ -26,8 +26,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 public class MainActivity extends BaseThemeActivity {
-   public static final int defaultValue = 0;
-   public Dialog RateUsDialog;
+   public static final int launchesUntilPrompt = 0;
+   public Dialog rateDialog;
    public SharedPreferences preferences;
    public final CallbackHolder backPressedCallback = new CallbackHolder(this, 1);
 
@@ -35,7 +35,7 @@ public class MainActivity extends BaseThemeActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131427360);
-      this.t().a(this, this.backPressedCallback);
+      this.getBackDispatcher().addCallback(this, this.backPressedCallback);
       // Preferences file named after the package; mode 0 is MODE_PRIVATE.
       this.preferences = this.getSharedPreferences(this.getPackageName(), 0);
       BarTint tint = new BarTint();
@@ -123,7 +123,7 @@ public class MainActivity extends BaseThemeActivity {
 
       Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
       toolbar.setTitleTextColor(-1);
-      this.D(toolbar);
+      this.setToolbar(toolbar);
       Handler handler = new Handler(Looper.getMainLooper());
       // Only on first creation; a recreation with saved state does not post the startup action
       // again.
@@ -136,7 +136,6 @@ public class MainActivity extends BaseThemeActivity {
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      this.invalidateOptionsMenu();
       MenuItem item = menu.findItem(2131231292);
       item.setVisible(false);
       item = menu.findItem(2131231293);
@@ -148,6 +147,6 @@ public class MainActivity extends BaseThemeActivity {
    public final void onResume() {
       super.onResume();
       // Cleared on every resume of this activity, not only the first.
-      AppState.pendingStartup = false;
+      AppState.themeChanged = false;
    }
 }

@@ -1,12 +1,12 @@
 package com.belsaza.MoralStories.ui.activity;
 
 import A1.BackgroundExecutors;
-import A1.Logger;
+import logging.AdLog;
 
-import B1.StartupAd;
+import interstitial.FullScreenAd;
 
-import W2.AdLoadHandler;
-import W2.SplashProgressTask;
+import app.ui.AdLoadCallback;
+import app.ui.SplashProgressTask;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.Vl;
 import com.google.android.gms.internal.ads.l8;
 import com.belsaza.MoralStories.R;
 
-import e.CompatActivity;
+import compat.CompatActivity;
 
 import java.util.Timer;
 
@@ -42,8 +42,8 @@ public class Splashscreen extends CompatActivity {
     public int progress=0;
     public boolean paused=false;
     public final Timer splashTimer = new Timer();
-    public StartupAd consentForm;
-    public ProgressBar progress1;
+    public FullScreenAd consentForm;
+    public ProgressBar progressBar;
     public Timer progressTimer;
     public static int L;
     public static int K;
@@ -52,7 +52,7 @@ public class Splashscreen extends CompatActivity {
      * Calling finish() takes the splash off the back stack, so Back from MainActivity does not
      * return here.
      */
-    public final void login(){
+    public final void launchMainActivity(){
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
         finish();
@@ -81,25 +81,25 @@ public class Splashscreen extends CompatActivity {
                     manager.service.registerInitCallback(new Vl(manager, 1));
                     manager.service.registerAdapterCreator(new Qa());
                 } catch (RemoteException e) {
-                    Logger.error("MobileAdsSettingManager initialization failed", e);
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
                 }
                 M7.a(this);
                 // Both branches need the M7.Ka flag. Without it, initialization runs on this
                 // thread.
                 if ((Boolean) l8.a.s() && (Boolean) AdsConfig.instance.flags.get(M7.Ka)) {
-                    Logger.debug("Initializing on bg thread");
+                    AdLog.debug("Initializing on bg thread");
                     BackgroundExecutors.background.execute(new InitTask(manager, this, 0));
                 } else if ((Boolean) l8.b.s() && (Boolean) AdsConfig.instance.flags.get(M7.Ka)) {
                     BackgroundExecutors.secondary.execute(new InitTask(manager, this, 1));
                 } else {
-                    Logger.debug("Initializing on calling thread");
+                    AdLog.debug("Initializing on calling thread");
                     manager.initializeOnCallingThread(this);
                 }
             }
         }
 
-        progress1 = (ProgressBar) findViewById(R.id.progress1);
-        progress1.getIndeterminateDrawable().setColorFilter(Color.parseColor("#df1960"), PorterDuff.Mode.SRC_ATOP);
+        progressBar = (ProgressBar) findViewById(R.id.progress1);
+        progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#df1960"), PorterDuff.Mode.SRC_ATOP);
 
         TextView publisher_disclaimer = (TextView) findViewById(2131231242);
 
@@ -108,7 +108,7 @@ public class Splashscreen extends CompatActivity {
 
         AdCallbackHolder holder = new AdCallbackHolder(7);
         AdListenerWrapper wrapper = new AdListenerWrapper(holder);
-        StartupAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadHandler(this, 1));
+        FullScreenAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadCallback(this, 1));
         // Runs SplashProgressTask immediately and then every 100 ms on the timer's own thread.
         progressTimer.schedule(new SplashProgressTask(this), 0, 100);
     }
@@ -133,7 +133,7 @@ public class Splashscreen extends CompatActivity {
         if (consentForm != null) {
             consentForm.show(this);
         } else if (paused) {
-            login();
+            launchMainActivity();
         }
     }
 }

@@ -1,23 +1,23 @@
 package com.belsaza.MoralStories.ui.activity;
 
-import B1.StartupAd;
+import interstitial.FullScreenAd;
 
-import B2.ViewActionRunnable;
+import app.view.ViewActionRunnable;
 
-import S2.DatabaseHelper;
+import data.DatabaseHelper;
 
-import T2.ItemAdapter;
+import app.ui2.ListItemAdapter;
 
-import V2.ItemEntry;
-import V2.RemedyItem;
+import model.ListItem;
+import model.RemedyItem;
 
-import W2.AdLoadHandler;
-import W2.BaseThemeActivity;
-import W2.CallbackHolder;
-import W2.TypeItemClickListener;
-import W2.TransitionListener;
+import app.ui.AdLoadCallback;
+import app.ui.BaseThemeActivity;
+import app.ui.CallbackHolder;
+import app.ui.TypeItemClickListener;
+import app.ui.TransitionListener;
 
-import X1.MetadataReader;
+import state.AppState;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -43,16 +43,16 @@ import k.AdCallbackHolder;
 import q1.AdListenerWrapper;
 
 /**
- * Lists the remedies of one type, chosen by MetadataReader.typeIndex, with the type name as the
+ * Lists the remedies of one type, chosen by AppState.typeIndex, with the type name as the
  * title.
  */
 public class TypesActivity extends BaseThemeActivity {
     public TextView titleTextView;
     public ListView listView;
-    public StartupAd adManager;
+    public FullScreenAd adManager;
 
     public FrameLayout container;
-    public static final int K = 0;
+    public static final int initialTypeIndex = 0;
     public final CallbackHolder backPressedCallback = new CallbackHolder(this, 2);
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class TypesActivity extends BaseThemeActivity {
         titleTextView = (TextView) findViewById(R.id.title_app_name);
         container=(FrameLayout)findViewById(2131230794);
         int primaryColor = this.getResources().getColor(2131034229);
-        MetadataReader.activityName = this.getLocalClassName();
+        AppState.currentActivityName = this.getLocalClassName();
         this.setToolbar(toolbar);
         this.getBar().setHomeAsUpEnabled(true);
         this.getBar().applyHomeOptions();
@@ -85,9 +85,9 @@ public class TypesActivity extends BaseThemeActivity {
         String rowID;
         // The zero-based typeIndex maps to the one-based ID column. For example, typeIndex 0
         // queries ID "1".
-        rowID=String.valueOf(MetadataReader.typeIndex+1);
+        rowID=String.valueOf(AppState.typeIndex+1);
         SQLiteDatabase database;
-        database = db.database = db.getReadableDatabase();
+        database = db.db = db.getReadableDatabase();
         Cursor cursor=database.query ("REMEDIE_TYPE", null,
                 "ID = ?", new String[]{rowID},
                 null, null, "ID ASC");
@@ -106,13 +106,13 @@ public class TypesActivity extends BaseThemeActivity {
         titleTextView.setText(name);
         Context mContext;
         mContext = getApplicationContext();
-        ItemAdapter adapter = new ItemAdapter(mContext);
+        ListItemAdapter adapter = new ListItemAdapter(mContext);
         // A second helper and a second readable database serve the REMEDIES query. The first
         // cursor is not reused.
         db = new DatabaseHelper(this);
         String rowID1;
-        rowID1=String.valueOf(MetadataReader.typeIndex+1);
-        database = db.database = db.getReadableDatabase();
+        rowID1=String.valueOf(AppState.typeIndex+1);
+        database = db.db = db.getReadableDatabase();
         String[] projection = {
                 "ID",
                 "NAME",
@@ -150,7 +150,7 @@ public class TypesActivity extends BaseThemeActivity {
             for (int i = 0; i < listRemedies.size(); i++) {
               String name1=((RemedyItem)(listRemedies.get(i))).name;
               String imageName=((RemedyItem)(listRemedies.get(i))).image;
-              adapter.addItem(new ItemEntry(name1));
+              adapter.addItem(new ListItem(name1));
 
             }
         }
@@ -162,7 +162,7 @@ public class TypesActivity extends BaseThemeActivity {
 
         AdCallbackHolder holder = new AdCallbackHolder(7);
         AdListenerWrapper wrapper = new AdListenerWrapper(holder);
-        StartupAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadHandler(this, 2));
+        FullScreenAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadCallback(this, 2));
 
     }
 
@@ -170,7 +170,6 @@ public class TypesActivity extends BaseThemeActivity {
     public final boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
 
-        invalidateOptionsMenu();
         MenuItem item = menu.findItem(R.id.btn_search);
         MenuItem item2 = menu.findItem(R.id.remedysearch);
         MenuItem item1=menu.findItem(R.id.btn_gotohome);

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's LoadAdError: a code and a message.
+package adevents;
+
+public class LoadError {
+    public final int code;
+    public final Object message;
+
+    public LoadError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

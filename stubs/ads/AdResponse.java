@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad response.
+package ads;
+
+public interface AdResponse {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx ActivityResultCallback.
+package androidx.activity.result;
+
+public interface b_2 {
+    void d(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx AccessibilityNodeInfoCompat.
+package app.accessibility;
+
+public interface NodeInfo {
+}

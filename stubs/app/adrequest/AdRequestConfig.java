@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's request configuration.
+package app.adrequest;
+
+public class AdRequestConfig {
+    public Object request;
+}

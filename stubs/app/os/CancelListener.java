@@ -1,0 +1,6 @@
+// Stand-in for androidx CancellationSignal.OnCancelListener.
+package app.os;
+
+public interface CancelListener {
+    void onCancel();
+}

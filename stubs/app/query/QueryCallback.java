@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's query info callback.
+package app.query;
+
+public interface QueryCallback {
+}

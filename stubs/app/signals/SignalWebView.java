@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal WebView.
+package app.signals;
+
+public interface SignalWebView {
+}

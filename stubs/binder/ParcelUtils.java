@@ -1,0 +1,6 @@
+// Stand-in for Play services' parcel helper.
+package binder;
+
+public class ParcelUtils {
+    public static int state;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's disk cache write lock.
+package cache;
+
+public class PooledLock {
+}

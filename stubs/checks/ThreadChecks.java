@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's thread assertion: throws off the main thread.
+package checks;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    public static void checkMainThread(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

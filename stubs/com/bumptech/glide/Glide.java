@@ -1,0 +1,12 @@
+// Stand-in for Glide's entry point: a request manager for a context.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class Glide {
+    private static final Glide instance = new Glide();
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(instance, context);
+    }
+}

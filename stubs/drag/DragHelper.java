@@ -1,0 +1,6 @@
+// Stand-in for androidx ViewDragHelper.
+package drag;
+
+public interface DragHelper {
+    boolean continueSettling();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide's header reader end-of-stream exception.
+package header;
+
+import java.io.IOException;
+
+public class EndOfStreamException extends IOException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation listener.
+package mediation;
+
+public interface AdapterListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' service client.
+package service;
+
+import common.BaseClient;
+
+public interface ServiceClient extends BaseClient {
+}
