@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's InterstitialAd, with no network: a load always answers no fill, on the
-// main looper; showing an ad reports it shown, then dismissed.
+// main looper; a shown ad reports itself shown, then dismissed, on the main looper.
 package interstitial;
 
 import android.app.Activity;
@@ -24,9 +24,11 @@ public class FullScreenAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onShown();
-            callback.onDismissed();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onShown();
+                callback.onDismissed();
+            }
+        });
     }
 }
