@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,14 +34,10 @@ public class BookmarkTest {
         AppState.themeChanged = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void bookmarkedStoryIsListedAndOpens() {
         DetailActivity story = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        idle();
+        Screens.idle();
         story.bookmarkButton.performClick();
         story.onOptionsItemSelected(new RoboMenuItem(R.id.bookmark));
         Intent intent = shadowOf(story).getNextStartedActivity();
@@ -52,7 +47,7 @@ public class BookmarkTest {
         AppState.typeIndex = 0;
         AppState.subTypeId = 0;
         BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
-        idle();
+        Screens.idle();
         ListView list = bookmarks.findViewById(2131230841);
         assertEquals(1, list.getCount());
         TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.text1);
@@ -64,7 +59,7 @@ public class BookmarkTest {
         assertEquals(DetailActivity.class.getName(), shadowOf(bookmarks).getNextStartedActivity().getComponent().getClassName());
         assertEquals(DetailActivity.class.getName(), bookmarks.provideIntent().getComponent().getClassName());
 
-        Menu menu = Menus.prepared(bookmarks);
+        Menu menu = Screens.preparedMenu(bookmarks);
         assertFalse(menu.findItem(R.id.bookmark).isVisible());
         assertFalse(menu.findItem(2131231292).isVisible());
         assertFalse(menu.findItem(2131231293).isVisible());
@@ -74,7 +69,7 @@ public class BookmarkTest {
     public void emptyBookmarksShowEmptyLayoutAndUpGoesToParent() {
         Intent intent = new Intent().putExtra("ParentClassName", "ui.activity.TypesActivity");
         BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
-        idle();
+        Screens.idle();
         assertNull(bookmarks.findViewById(2131230841));
         assertNotNull(bookmarks.findViewById(2131231249));
         assertNotNull(bookmarks.getActionBar());

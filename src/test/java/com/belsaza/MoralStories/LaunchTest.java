@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -66,10 +65,6 @@ public class LaunchTest {
         return splash.get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void assertOpenedMain(Splashscreen activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -101,7 +96,7 @@ public class LaunchTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        idle();
+        Screens.idle();
         RemedyListFragment home = (RemedyListFragment) main.y.manager().findFragmentByTag("home");
         RecyclerView grid = main.findViewById(R.id.remedy_type_list);
         assertSame(home.recyclerView, grid);
@@ -126,7 +121,7 @@ public class LaunchTest {
     public void startupAdShownWhileInFrontOpensMainAfterDismissal() {
         Splashscreen activity = startSplash();
         new AdLoadCallback(activity, 1).onLoaded(new FullScreenAd());
-        idle();
+        Screens.idle();
         assertNull("the dismissal clears the ad", activity.consentForm);
         assertTrue(cancelled(activity.progressTimer));
         assertOpenedMain(activity);
@@ -141,7 +136,7 @@ public class LaunchTest {
         assertSame(ad, activity.consentForm);
         assertNull(shadowOf(activity).getNextStartedActivity());
         splash.resume();
-        idle();
+        Screens.idle();
         assertNull(activity.consentForm);
         assertOpenedMain(activity);
     }
@@ -168,7 +163,7 @@ public class LaunchTest {
     @Test
     public void cardBackgroundIsHalfTransparentImageColour() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screens.idle();
         RecyclerView grid = main.findViewById(R.id.remedy_type_list);
         int color = ((ColorDrawable) grid.getChildAt(0).findViewById(R.id.backgroundcolor).getBackground()).getColor();
         assertEquals(128, Color.alpha(color));
@@ -181,7 +176,7 @@ public class LaunchTest {
     @Test
     public void cardClickOpensThatCategory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screens.idle();
         RecyclerView grid = main.findViewById(R.id.remedy_type_list);
         grid.getChildAt(2).performClick();
         assertEquals(2, AppState.typeIndex);

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 
@@ -50,10 +49,6 @@ public class MenuThemeBackTest {
         AppState.themeChanged = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static SharedPreferences themePreferences() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
@@ -78,7 +73,7 @@ public class MenuThemeBackTest {
         ActivityController<TypesActivity> types = Robolectric.buildActivity(TypesActivity.class).setup();
         assertTrue(lightTheme(types.get()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screens.idle();
 
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_theme));
         assertEquals(2, themePreferences().getInt(main.getString(2131689692), -1));
@@ -116,7 +111,7 @@ public class MenuThemeBackTest {
 
     private static MainActivity backOnMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screens.idle();
         main.onBackPressed();
         return main;
     }
@@ -154,8 +149,8 @@ public class MenuThemeBackTest {
     @Test
     public void menuItemsStartTheirIntentsAndHideTheScreensItems() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        Menu menu = Menus.prepared(main);
+        Screens.idle();
+        Menu menu = Screens.preparedMenu(main);
         assertTrue(menu.findItem(R.id.bookmark).isVisible());
         assertFalse(menu.findItem(2131231292).isVisible());
         assertFalse(menu.findItem(2131231293).isVisible());
@@ -175,19 +170,19 @@ public class MenuThemeBackTest {
         assertTrue("no app to take it: the failure is caught", main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_rateus)));
 
         TypesActivity types = Robolectric.buildActivity(TypesActivity.class).setup().get();
-        menu = Menus.prepared(types);
+        menu = Screens.preparedMenu(types);
         assertFalse(menu.findItem(R.id.btn_search).isVisible());
         assertFalse(menu.findItem(R.id.remedysearch).isVisible());
         assertFalse(menu.findItem(R.id.btn_gotohome).isVisible());
         assertTrue(menu.findItem(2131231292).isVisible());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        assertFalse(Menus.prepared(detail).findItem(R.id.btn_search).isVisible());
+        assertFalse(Screens.preparedMenu(detail).findItem(R.id.btn_search).isVisible());
     }
 
     @Test
     public void backOnStoryListShowsLoadedInterstitialThenCloses() {
         TypesActivity types = Robolectric.buildActivity(TypesActivity.class).setup().get();
-        idle();
+        Screens.idle();
         FullScreenAd ad = new FullScreenAd();
         new AdLoadCallback(types, 2).onLoaded(ad);
         int[] shown = {0};
@@ -198,12 +193,12 @@ public class MenuThemeBackTest {
             }
         });
         types.onBackPressed();
-        idle();
+        Screens.idle();
         assertEquals(1, shown[0]);
         assertTrue(types.isFinishing());
 
         TypesActivity noAd = Robolectric.buildActivity(TypesActivity.class).setup().get();
-        idle();
+        Screens.idle();
         assertNull(noAd.adManager);
         noAd.onBackPressed();
         assertTrue(noAd.isFinishing());

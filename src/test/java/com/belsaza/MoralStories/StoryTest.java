@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import adevents.ContentCallback;
@@ -45,13 +44,9 @@ public class StoryTest {
         AppState.themeChanged = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static DetailActivity openStory() {
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
-        idle();
+        Screens.idle();
         return activity;
     }
 
@@ -62,7 +57,7 @@ public class StoryTest {
     @Test
     public void categoryListOpensStory() {
         TypesActivity types = Robolectric.buildActivity(TypesActivity.class).setup().get();
-        idle();
+        Screens.idle();
         assertEquals("Kindness", types.titleTextView.getText().toString());
         ListView list = types.listView;
         assertEquals("header, two stories, footer", 4, list.getCount());
@@ -77,7 +72,7 @@ public class StoryTest {
 
         ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, next).setup();
         DetailActivity story = controller.get();
-        idle();
+        Screens.idle();
         assertEquals("Sharing the Bread", story.titleView.getText().toString());
         assertTrue(story.descriptionView.getText().toString().startsWith("Two travellers had one loaf"));
         assertNotNull(story.coverImage.getDrawable());
@@ -181,10 +176,10 @@ public class StoryTest {
         for (int i = 0; i < 4; i++) {
             activity.nextButton.performClick();
         }
-        idle();
+        Screens.idle();
         assertEquals(0, shown[0]);
         activity.nextButton.performClick();
-        idle();
+        Screens.idle();
         assertEquals(1, shown[0]);
         assertEquals(0, activity.clickCount);
         assertNull("a new interstitial was asked for; the stand-in has none", activity.interstitialAd);
