@@ -18,6 +18,8 @@ import state.AppState;
 public abstract class BaseThemeActivity extends CompatActivity {
 
     public boolean skipRestart;
+    /** The theme preference value this instance was created with. */
+    public int themeValue;
 
     /**
      * Restarts with the same intent, and both zero transitions suppress the animation on the way
@@ -52,6 +54,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
+        themeValue = value;
         // setTheme must run before super.onCreate so that the chosen theme applies when the window
         // is built.
         super.onCreate(savedInstanceState);
@@ -140,8 +143,11 @@ public abstract class BaseThemeActivity extends CompatActivity {
             skipRestart = false;
             return;
         }
-        // Recreate so a theme switched elsewhere takes effect here too.
-        if (AppState.themeChanged) {
+        // Recreate so a theme switched elsewhere takes effect here too, unless this instance was
+        // created with it.
+        Context context = getApplicationContext();
+        int value = context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).getInt(context.getString(2131689692), -1);
+        if (AppState.themeChanged && (value == 2) != (themeValue == 2)) {
             restartActivity();
         }
     }

@@ -33,5 +33,6 @@ public abstract class VisibilityAwareImageButton extends ImageButton {
 
     public VisibilityAwareImageButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        this.userSetVisibility = getVisibility();
     }
 }

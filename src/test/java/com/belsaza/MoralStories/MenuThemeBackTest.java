@@ -87,6 +87,9 @@ public class MenuThemeBackTest {
         types.pause().resume();
         assertTrue(types.get().isFinishing());
         assertStarted(types.get(), TypesActivity.class);
+        ActivityController<TypesActivity> restarted = Robolectric.buildActivity(TypesActivity.class).setup();
+        restarted.pause().resume();
+        assertFalse("it has the new theme already", restarted.get().isFinishing());
 
         Robolectric.buildActivity(MainActivity.class, restart).setup();
         assertFalse("the main screen's resume clears the flag", AppState.themeChanged);

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ListView;
 
 import adevents.ContentCallback;
@@ -18,6 +20,7 @@ import app.ui.AdLoadCallback;
 import com.belsaza.MoralStories.ui.activity.DetailActivity;
 import com.belsaza.MoralStories.ui.activity.TypesActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import data.DatabaseHelper;
 
@@ -83,8 +86,12 @@ public class StoryTest {
         assertTrue(story.adView.paused);
         controller.resume();
         assertFalse(story.adView.paused);
+        DatabaseHelper helper = story.database;
+        story.previousButton.performClick();
+        assertSame("paging keeps the screen's one helper", helper, story.database);
         controller.pause().stop().destroy();
         assertTrue(story.adView.destroyed);
+        assertFalse(helper.db.isOpen());
     }
 
     @Test
@@ -127,10 +134,18 @@ public class StoryTest {
         assertEquals("the story shown, not the one opened", 1, db.getStatus(1, 2));
         assertEquals(0, db.getStatus(1, 1));
 
+        activity.nextButton.performClick();
+        assertEquals("Last Item", ShadowToast.getTextOfLatestToast());
         activity.bookmarkButton.performClick();
         assertEquals("Bookmark Removed", ShadowToast.getTextOfLatestToast());
         assertEquals(2131165387, iconOf(activity));
         assertEquals(0, db.getStatus(1, 2));
+    }
+
+    @Test
+    public void buttonInflatedHiddenRemembersItsVisibility() {
+        AttributeSet gone = Robolectric.buildAttributeSet().addAttribute(android.R.attr.visibility, "gone").build();
+        assertEquals(View.GONE, new FloatingActionButton(openStory(), gone).getUserSetVisibility());
     }
 
     @Test

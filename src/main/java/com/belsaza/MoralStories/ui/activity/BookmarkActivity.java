@@ -84,6 +84,9 @@ public class BookmarkActivity extends BaseThemeActivity {
       } else {
          bookmarklist = null;
       }
+      if (cursor != null) {
+         cursor.close();
+      }
 
       int i;
       if (bookmarklist != null) {
@@ -115,7 +118,9 @@ public class BookmarkActivity extends BaseThemeActivity {
       // Clears the shared adapter's rows and tells the list to redraw.
       adapter.clear();
       adapter.notifyDataSetChanged();
-      int count = this.db.getBookmarks().getCount();
+      Cursor bookmarks = this.db.getBookmarks();
+      int count = bookmarks.getCount();
+      bookmarks.close();
       if (count == 0) {
          // nothing bookmarked: switch to the empty layout
          this.setContentView(2131427440);

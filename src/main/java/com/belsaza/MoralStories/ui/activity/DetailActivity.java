@@ -84,7 +84,9 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
     */
    public final void loadRemedy(int index, int id) {
       this.remedyTypeId = AppState.subTypeId + index;
-      this.database = new DatabaseHelper(this);
+      if (this.database == null) {
+         this.database = new DatabaseHelper(this);
+      }
       SQLiteDatabase db = this.database.db = this.database.getReadableDatabase();
       String query = "select ID,NAME,DESCRIPTION,IMAGE from REMEDIES where TYPE_ID=? and SUB_TYPE_ID=?";
       // TYPE_ID is typeIndex plus one, e.g. typeIndex 0 queries TYPE_ID 1.
@@ -92,6 +94,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       String[] args = new String[]{String.valueOf(typeId), String.valueOf(this.remedyTypeId)};
       Cursor cursor = db.rawQuery(query, args);
       if (cursor.getCount() == 0) {
+         cursor.close();
          // no story in that direction: step back and disable the button
          if (id == 2131231074) {
             --this.currentIndex;
@@ -104,6 +107,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
             Toast toast = Toast.makeText(this, "First Item", 0);
             toast.show();
          }
+         this.remedyTypeId = AppState.subTypeId + this.currentIndex;
       } else {
          // Re-enables both buttons, undoing a disable left by an earlier empty result.
          this.nextButton.setClickable(true);
@@ -123,6 +127,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
             String imageName = cursor.getString(imgIndex);
             remedyItem = new RemedyItem(recordId, name, desc, imageName);
          }
+         cursor.close();
 
          this.remedy = remedyItem;
          if (this.remedy != null) {
@@ -321,6 +326,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       if (this.adView != null)  {
          this.adView.a();
       }
+      this.database.close();
       
       super.onDestroy();
    }
@@ -372,8 +378,8 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       super.onResume();
       DatabaseHelper db = this.database;
       int typeId = AppState.typeIndex;
-      int subTypeId = AppState.subTypeId;
-      // Uses the base AppState type and sub type, without the current offset.
+      // The story shown: the base AppState sub type plus the current offset.
+      int subTypeId = AppState.subTypeId + this.currentIndex;
       if (db.getStatus(typeId, subTypeId) == 1) {
          this.bookmarkButton.setImageResource(2131165359);
       } else {

@@ -136,4 +136,10 @@ public class Splashscreen extends CompatActivity {
             launchMainActivity();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        splashTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -103,6 +103,8 @@ public class TypesActivity extends BaseThemeActivity {
         int imageitemIndex = cursor.getColumnIndex("IMAGE_NAME");
         String name = cursor.getString(nameIndex);
         String imagename=cursor.getString(imageitemIndex);
+        cursor.close();
+        db.close();
         titleTextView.setText(name);
         Context mContext;
         mContext = getApplicationContext();
@@ -146,6 +148,8 @@ public class TypesActivity extends BaseThemeActivity {
                 listRemedies.add(new RemedyItem(rid, title, desc, image));
             } while (cursor1.moveToNext());
         }
+        cursor1.close();
+        db.close();
         if(listRemedies!=null) {
             for (int i = 0; i < listRemedies.size(); i++) {
               String name1=((RemedyItem)(listRemedies.get(i))).name;
