@@ -12,13 +12,13 @@ public abstract class VisibilityAwareImageButton extends ImageButton {
     public int userSetVisibility;
 
     /**
-     * When z is false, the view's visibility changes but the remembered user value stays as it
-     * was.
+     * When fromUser is false, the view's visibility changes but the remembered user value stays as
+     * it was.
      */
-    public final void setVisibilityInternal(int i, boolean z) {
-        super.setVisibility(i);
-        if (z) {
-            this.userSetVisibility = i;
+    public final void setVisibilityInternal(int visibility, boolean fromUser) {
+        super.setVisibility(visibility);
+        if (fromUser) {
+            this.userSetVisibility = visibility;
         }
     }
 
@@ -27,12 +27,12 @@ public abstract class VisibilityAwareImageButton extends ImageButton {
     }
 
     @Override
-    public void setVisibility(int i) {
-        setVisibilityInternal(i, true);
+    public void setVisibility(int visibility) {
+        setVisibilityInternal(visibility, true);
     }
 
-    public VisibilityAwareImageButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VisibilityAwareImageButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.userSetVisibility = getVisibility();
     }
 }

@@ -32,18 +32,18 @@ public final class WindowStateInfo {
     }
 
     /**
-     * Stores i2 as second and i3 as first, the reverse of the four-argument constructor.
+     * Takes second before first, the reverse of the four-argument constructor.
      */
-    public WindowStateInfo(int i, int i2, int i3) {
-        this.state = i;
-        this.second = i2;
-        this.first = i3;
+    public WindowStateInfo(int state, int second, int first) {
+        this.state = state;
+        this.second = second;
+        this.first = first;
     }
 
-    public WindowStateInfo(int i, int i2, int i3, boolean z) {
-        this.state = i;
-        this.first = i2;
-        this.second = i3;
+    public WindowStateInfo(int state, int first, int second, boolean z) {
+        this.state = state;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -94,7 +94,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayDeque;
-import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -170,19 +169,19 @@ public class MultiInterfaceAdapter
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         // delegate is null when no provider matched the uri at construction. Queries then return
         // null instead of throwing.
         if (((ContentProviderClient) this.delegate) == null) {
             return null;
         }
         try {
-            // The selection has one ? placeholder, which strArr2 binds.
+            // The selection has one ? placeholder, which selectionArgs binds.
             return ((ContentProviderClient) this.delegate).query(
                     uri,
-                    strArr,
+                    projection,
                     "query = ?",
-                    strArr2,
+                    selectionArgs,
                     null,
                     null);
         } catch (RemoteException e) {
@@ -202,10 +201,10 @@ public class MultiInterfaceAdapter
     }
 
     @Override
-    public void d(Object obj) {
+    public void d(Object result) {
         // Results are matched to pending launches in FIFO order. pollFirst consumes one entry per
         // result even when its fragment is gone.
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
         F_2 fragmentManager = (F_2) this.delegate;
         C_2 launchedInfo = (C_2) fragmentManager.C.pollFirst();
         if (launchedInfo == null) {
@@ -300,8 +299,8 @@ public class MultiInterfaceAdapter
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
     }
 
     public NodeInfo getLocalCache(int id) {
@@ -370,8 +369,8 @@ public class MultiInterfaceAdapter
     }
 
     @Override
-    public void o(Object obj) {
-        SignalWebView webViewState = (SignalWebView) obj;
+    public void o(Object result) {
+        SignalWebView webViewState = (SignalWebView) result;
         AdLog.debug("Initialized webview successfully for SDKCore.");
         H7 flag = M7.n9;
         AdsConfig accessor = AdsConfig.instance;
@@ -437,24 +436,24 @@ public class MultiInterfaceAdapter
             int type = payload.type;
             // Any non-string payload throws IllegalStateException out of this callback.
             if (type != 0) {
-                String str = "Unknown";
+                String payloadTypeName = "Unknown";
                 if (type == 0) {
-                    str = "String";
+                    payloadTypeName = "String";
                 } else if (type == 1) {
-                    str = "ArrayBuffer";
+                    payloadTypeName = "ArrayBuffer";
                 }
                 StringBuilder sb = new StringBuilder("Wrong data accessor type detected. ");
-                sb.append(str);
+                sb.append(payloadTypeName);
                 sb.append(" expected, but got ");
-                String str2 = "String";
-                sb.append(str2);
+                String requestedTypeName = "String";
+                sb.append(requestedTypeName);
                 throw new IllegalStateException(sb.toString());
             }
-            String str2 = (String) payload.value;
+            String messageText = (String) payload.value;
             try {
                 // Bad JSON, or a missing method, data or adSessionId, throws JSONException, which
                 // is logged. The message is then ignored.
-                JSONObject jSONObject = new JSONObject(str2);
+                JSONObject jSONObject = new JSONObject(messageText);
                 String method = jSONObject.getString("method");
                 String sessionId = jSONObject.getJSONObject("data").getString("adSessionId");
                 boolean equals = method.equals("startSession");
@@ -464,10 +463,10 @@ public class MultiInterfaceAdapter
                 } else if (method.equals("finishSession")) {
                     // An unknown session id is ignored. A known one is removed after a(), so a
                     // repeated finishSession does nothing.
-                    Cs cs = (Cs) ((HashMap) sessionService.sessions).get(sessionId);
+                    Cs cs = (Cs) sessionService.sessions.get(sessionId);
                     if (cs != null) {
                         cs.a();
-                        ((HashMap) sessionService.sessions).remove(sessionId);
+                        sessionService.sessions.remove(sessionId);
                     }
                 }
             } catch (JSONException e) {
@@ -582,9 +581,9 @@ public class MultiInterfaceAdapter
         }
     }
 
-    public MultiInterfaceAdapter(Object obj, int kind) {
+    public MultiInterfaceAdapter(Object delegate, int kind) {
         this.kind = kind; // Initialize the 'kind' field with the passed value
-        this.delegate = obj; // Initialize the 'delegate' field with the passed object
+        this.delegate = delegate;
     }
 
     public MultiInterfaceAdapter(EditText editText) {
@@ -596,9 +595,9 @@ public class MultiInterfaceAdapter
      * kinds 19, 22 and 29 build their own delegate. Every other kind gets an accessibility node
      * provider, using the API 26 variant from SDK 26 on.
      */
-    public MultiInterfaceAdapter(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiInterfaceAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 19:
                 this.delegate = new ModelStore(7);
                 return;
@@ -634,8 +633,8 @@ public class MultiInterfaceAdapter
      * delegate is a ContentInfo.Builder, used by buildContent, setExtras, setLinkUri and setFlags.
      * ContentInfo needs API 31.
      */
-    public MultiInterfaceAdapter(ClipData clipData, int i) {
+    public MultiInterfaceAdapter(ClipData clipData, int source) {
         this.kind = 10;
-        this.delegate = ContentInfoHelper.createBuilder(clipData, i);
+        this.delegate = ContentInfoHelper.createBuilder(clipData, source);
     }
 }

@@ -26,9 +26,9 @@ public final class SwitchCallable implements Callable {
     public final int type;
     public final Object source;
 
-    public SwitchCallable(Object object, int index) {
-        this.type = index;
-        this.source = object;
+    public SwitchCallable(Object source, int type) {
+        this.type = type;
+        this.source = source;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class SwitchCallable implements Callable {
             }
             case 3: {
                 RequestContext requestContext = (RequestContext) this.source;
-                String str = requestContext.info.name;
-                com.bumptech.glide.manager.r_2 rVar = new com.bumptech.glide.manager.r_2(str);
-                X4 builder = X4.v(requestContext.config, rVar);
+                String name = requestContext.info.name;
+                com.bumptech.glide.manager.r_2 listener = new com.bumptech.glide.manager.r_2(name);
+                X4 builder = X4.v(requestContext.config, listener);
                 return new Z4(builder);
             }
             // Any type other than 0 to 3 reads source as a Uri.

@@ -178,12 +178,12 @@ public final class MultiTypeAdapter implements JsonWritable, ValueFactory, Query
         this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public MultiTypeAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public MultiTypeAdapter(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         this.type = 15;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.value = new InputContentApi25(uri, clipDescription, uri2);
+            this.value = new InputContentApi25(contentUri, clipDescription, linkUri);
         } else {
-            this.value = new MultiHolder(uri, clipDescription, uri2, 8);
+            this.value = new MultiHolder(contentUri, clipDescription, linkUri, 8);
         }
     }
 
@@ -199,7 +199,7 @@ public final class MultiTypeAdapter implements JsonWritable, ValueFactory, Query
         // A null ContentInfo is rejected here with NullPointerException instead of failing later
         // in a getter.
         Objects.requireNonNull(contentInfo);
-        this.value = (ContentInfo) contentInfo;
+        this.value = contentInfo;
     }
 
     /**
@@ -233,18 +233,18 @@ public final class MultiTypeAdapter implements JsonWritable, ValueFactory, Query
      * only when all seven tables match, so a change to the DDL needs the same change here.
      */
     public static ValidationResult validateWorkDatabase(SupportSQLiteDatabase supportSQLiteDatabase) {
-        HashMap map = new HashMap(2);
+        HashMap dependencyColumns = new HashMap(2);
         // The first number is the column's place in the primary key, or 0 when it is not part of
         // the key. For example, PRIMARY KEY(work_spec_id, prerequisite_id) gives 1 and 2.
-        map.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-        map.put("prerequisite_id", new ColumnInfo(2, 1, "prerequisite_id", "TEXT", null, true));
-        HashSet hashSet = new HashSet(2);
-        hashSet.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        hashSet.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-        HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new IndexInfo("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
-        hashSet2.add(new IndexInfo("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
-        TableInfo dependencyInfo = new TableInfo("Dependency", map, hashSet, hashSet2);
+        dependencyColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
+        dependencyColumns.put("prerequisite_id", new ColumnInfo(2, 1, "prerequisite_id", "TEXT", null, true));
+        HashSet dependencyForeignKeys = new HashSet(2);
+        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        HashSet dependencyIndices = new HashSet(2);
+        dependencyIndices.add(new IndexInfo("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new IndexInfo("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+        TableInfo dependencyInfo = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         TableInfo dependencyFound = TableInfo.read(supportSQLiteDatabase, "Dependency");
         if (!dependencyInfo.equals(dependencyFound)) {
             return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyInfo + "\n Found:\n" + dependencyFound);
@@ -364,8 +364,8 @@ public final class MultiTypeAdapter implements JsonWritable, ValueFactory, Query
     }
 
     @Override
-    public void o(Object obj) {
-        ((hj) this.value).p1((AdResponse) obj);
+    public void o(Object response) {
+        ((hj) this.value).p1((AdResponse) response);
     }
 
     @Override

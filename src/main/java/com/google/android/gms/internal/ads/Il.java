@@ -6,13 +6,13 @@ public final class Il implements El {
     public final Ko b;
     public final long a;
 
-    public Il(long timestamp, Context context, uo adListenerHolder, Hf adConfig, String str) {
+    public Il(long timestamp, Context context, uo adListenerHolder, Hf adConfig, String adUnitId) {
         this.a = timestamp;
         Hf parentConfig = adConfig.b;
         w1.Y0_2 settings = new w1.Y0_2();
-        // Throws NullPointerException when str is null, before any ad object is built.
-        str.getClass();
-        this.b = (Ko) ((ID) new d5(parentConfig, context, str, settings).i).d();
+        // Throws NullPointerException when adUnitId is null, before any ad object is built.
+        adUnitId.getClass();
+        this.b = (Ko) ((ID) new d5(parentConfig, context, adUnitId, settings).i).d();
         // The listener is attached only after b is assigned.
         this.b.e2(new Hl(this, adListenerHolder));
     }
