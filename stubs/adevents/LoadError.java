@@ -3,7 +3,7 @@ package adevents;
 
 public class LoadError {
     public final int code;
-    public final Object message;
+    public final String message;
 
     public LoadError(int code, String message) {
         this.code = code;

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import app.remedies.RemedyListFragment;
 
 import com.google.android.gms.ads.AdView;
+import com.belsaza.MoralStories.R;
 
 import ads.AdSizeFactory;
 import k.AdCallbackHolder;
@@ -30,7 +31,7 @@ public final class ViewTask implements Runnable {
             RemedyListFragment fragment = (RemedyListFragment) target;
             Context context = fragment.g();
             AdView adView = new AdView(context);
-            adView.setAdUnitId(context.getResources().getString(2131689509));
+            adView.setAdUnitId(context.getResources().getString(R.string.banner_ad_unit_id));
             fragment.adContainer.removeAllViews();
             fragment.adContainer.addView(adView);
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();

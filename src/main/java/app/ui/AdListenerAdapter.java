@@ -46,15 +46,15 @@ public final class AdListenerAdapter extends ContentCallback {
                 Log.d("TAG", "The ad was dismissed.");
                 return;
             case 1:
-                ((Splashscreen) ((AdLoadCallback) owner).activity).consentForm = null;
+                ((Splashscreen) ((AdLoadCallback) owner).activity).startupAd = null;
                 ((Splashscreen) ((AdLoadCallback) owner).activity).launchMainActivity();
                 return;
             case 2:
-                ((TypesActivity) ((AdLoadCallback) owner).activity).adManager = null;
+                ((TypesActivity) ((AdLoadCallback) owner).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 return;
             default:
-                fr frVar = (fr) (AdapterListener) owner;
+                fr listener = (fr) owner;
                 // The mediation branch must run on the main thread, and this check enforces it.
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
@@ -63,7 +63,7 @@ public final class AdListenerAdapter extends ContentCallback {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((Xa) frVar.i).c();
+                    ((Xa) listener.i).c();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }
@@ -78,11 +78,11 @@ public final class AdListenerAdapter extends ContentCallback {
                 Log.d("TAG", "The ad failed to show.");
                 return;
             case 1:
-                ((Splashscreen) ((AdLoadCallback) owner).activity).consentForm = null;
+                ((Splashscreen) ((AdLoadCallback) owner).activity).startupAd = null;
                 ((Splashscreen) ((AdLoadCallback) owner).activity).launchMainActivity();
                 return;
             case 2:
-                ((TypesActivity) ((AdLoadCallback) owner).activity).adManager = null;
+                ((TypesActivity) ((AdLoadCallback) owner).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 return;
             default:
@@ -102,7 +102,7 @@ public final class AdListenerAdapter extends ContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                fr frVar = (fr) (AdapterListener) owner;
+                fr listener = (fr) owner;
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
@@ -110,7 +110,7 @@ public final class AdListenerAdapter extends ContentCallback {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((Xa) frVar.i).r();
+                    ((Xa) listener.i).r();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }

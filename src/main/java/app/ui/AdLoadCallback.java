@@ -28,16 +28,16 @@ public final class AdLoadCallback extends LoadCallback {
         // activity to TypesActivity.
         switch (kind) {
             case 0:
-                Log.i("ContentValues", (String) error.message);
+                Log.i("ContentValues", error.message);
                 ((DetailActivity) this.activity).interstitialAd = null;
                 return;
             case 1:
-                ((Splashscreen) this.activity).consentForm = null;
+                ((Splashscreen) this.activity).startupAd = null;
                 ((Splashscreen) this.activity).launchMainActivity();
                 return;
             default:
-                Log.i("ContentValues", (String) error.message);
-                ((TypesActivity) this.activity).adManager = null;
+                Log.i("ContentValues", error.message);
+                ((TypesActivity) this.activity).interstitialAd = null;
         }
     }
 
@@ -53,12 +53,12 @@ public final class AdLoadCallback extends LoadCallback {
             }
             case 1: {
                 FullScreenAd ad = (FullScreenAd) obj;
-                ((Splashscreen) this.activity).consentForm = ad;
+                ((Splashscreen) this.activity).startupAd = ad;
                 // The ad is shown at once only while the splash screen is in the foreground, and
                 // the idle timer is cancelled so it cannot launch the main screen as well.
                 if (ad != null && !((Splashscreen) this.activity).paused) {
                     ((Splashscreen) this.activity).progressTimer.cancel();
-                    ((Splashscreen) this.activity).consentForm.show(this.activity);
+                    ((Splashscreen) this.activity).startupAd.show(this.activity);
                 }
                 // The null check above does not cover this line, so a null ad throws here.
                 ad.setContentCallback(new AdListenerAdapter(this, 1));
@@ -66,7 +66,7 @@ public final class AdLoadCallback extends LoadCallback {
             }
             default: {
                 FullScreenAd ad = (FullScreenAd) obj;
-                ((TypesActivity) this.activity).adManager = ad;
+                ((TypesActivity) this.activity).interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 ad.setContentCallback(new AdListenerAdapter(this, 2));
             }

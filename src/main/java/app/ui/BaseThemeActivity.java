@@ -40,17 +40,17 @@ public abstract class BaseThemeActivity extends CompatActivity {
         // Theme choice is read from the default preferences file, so any value other than 2 at or
         // above 1 falls through with no theme set.
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE);
-        int value = preferences.getInt(context.getString(2131689692), -1);
+        int value = preferences.getInt(context.getString(R.string.theme_preference_key), -1);
         // A missing key reads as -1, so a fresh install gets the same theme as value 1.
         if (value <= 1) {
-            setTheme(2131755009);
+            setTheme(R.style.AppTheme);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } else {
             context = getApplicationContext();
             preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE);
-            value = preferences.getInt(context.getString(2131689692), -1);
+            value = preferences.getInt(context.getString(R.string.theme_preference_key), -1);
             if (value == 2) {
-                setTheme(2131755008);
+                setTheme(R.style.AppTheme_Night);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
@@ -65,7 +65,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
             // direction; the int in the default file is what onCreate reads.
             if (!sp.getBoolean("IsNightModeEnabled", false)) {
                 Context context = getApplicationContext();
-                context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).edit().putInt(context.getString(2131689692), 2).apply();
+                context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).edit().putInt(context.getString(R.string.theme_preference_key), 2).apply();
                 // finish only schedules teardown, so the flag writes below still run on this
                 // instance after the restart call.
                 restartActivity();
@@ -87,7 +87,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
                 sharedPreferencesEditor.commit();
             } else {
                 Context context = getApplicationContext();
-                context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).edit().putInt(context.getString(2131689692), 1).apply();
+                context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).edit().putInt(context.getString(R.string.theme_preference_key), 1).apply();
                 restartActivity();
                 sharedPreferencesEditor.putBoolean("IsNightModeEnabled", false);
                 sharedPreferencesEditor.commit();
@@ -146,7 +146,7 @@ public abstract class BaseThemeActivity extends CompatActivity {
         // Recreate so a theme switched elsewhere takes effect here too, unless this instance was
         // created with it.
         Context context = getApplicationContext();
-        int value = context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).getInt(context.getString(2131689692), -1);
+        int value = context.getSharedPreferences(context.getPackageName() + "_preferences", MODE_PRIVATE).getInt(context.getString(R.string.theme_preference_key), -1);
         if (AppState.themeChanged && (value == 2) != (themeValue == 2)) {
             restartActivity();
         }

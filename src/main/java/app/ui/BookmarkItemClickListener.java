@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import com.belsaza.MoralStories.ui.activity.BookmarkActivity;
 import com.belsaza.MoralStories.ui.activity.DetailActivity;
 
-import data.DatabaseHelper;
 import model.BookmarkEntry;
 import state.AppState;
 
@@ -27,9 +26,7 @@ public final class BookmarkItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // Only the stored bookmark list is read; the repository and the adapter arguments are
-        // unused.
-        DatabaseHelper repository = this.activity.db;
+        // Only the stored bookmark list is read; the adapter arguments are unused.
         Context context = this.activity;
         List list = this.bookmarks;
         AppState.subTypeId = ((BookmarkEntry) list.get(position)).subTypeId;

@@ -67,8 +67,8 @@ public final class CallbackHolder {
             }
             case 2: {
                 TypesActivity activity = (TypesActivity) host;
-                if (activity.adManager != null) {
-                    activity.adManager.show(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                 }
                 activity.finish();
                 return;

@@ -4,7 +4,6 @@ public final class EmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Does no work; it reads a static field only.
-        int i = SplashProgressTask.ZERO;
+        // Does no work.
     }
 }

@@ -22,7 +22,6 @@ public final class RatePromptClickListener implements View.OnClickListener {
         // Action 0 is rate now, 1 is never ask again, and any other value is remind me later.
         switch(this.action) {
             case 0:
-                int launches = MainActivity.launchesUntilPrompt;
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
                 // Setting the flag stops the prompt from being offered again after a rating.
                 mainActivity.preferences.edit().putBoolean("DISABLED", true).apply();

@@ -6,12 +6,7 @@ import java.util.TimerTask;
 
 public final class SplashProgressTask extends TimerTask {
 
-    public static final int ZERO;
     public final Splashscreen splashscreen;
-
-    static {
-        ZERO = 0;
-    }
 
     public SplashProgressTask(Splashscreen splashscreen) {
         this.splashscreen = splashscreen;
@@ -19,15 +14,13 @@ public final class SplashProgressTask extends TimerTask {
 
     @Override
     public final void run() {
-        int i;
         // Progress goes up by one per tick up to 100. After that the timer is cancelled and the
         // main screen opens once.
         if (this.splashscreen.progress < 100) {
             // The posted runnable does nothing; setProgress is called from the timer thread.
             this.splashscreen.runOnUiThread(new EmptyRunnable());
             this.splashscreen.progressBar.setProgress(this.splashscreen.progress);
-            i = this.splashscreen.progress;
-            this.splashscreen.progress = i + 1;
+            this.splashscreen.progress++;
             return;
         }
         this.splashscreen.progressTimer.cancel();

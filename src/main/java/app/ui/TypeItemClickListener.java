@@ -21,8 +21,7 @@ public final class TypeItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list position becomes the selected story directly; the header view makes position 1
-        // the first story, SUB_TYPE_ID 1. The value read here is never used.
-        int initial = TypesActivity.initialTypeIndex;
+        // the first story, SUB_TYPE_ID 1.
         Context context = this.activity;
         AppState.subTypeId = position;
         Intent intent = new Intent(context.getApplicationContext(), DetailActivity.class);

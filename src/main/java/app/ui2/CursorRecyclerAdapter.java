@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.PaletteBuilder;
 
 import colors.Palette;
@@ -64,8 +63,7 @@ public final class CursorRecyclerAdapter extends ItemAdapter {
     TypesViewHolder holder ;
     // The card layout follows night mode. It is read for each created holder, so existing holders
     // keep their layout.
-    SharedPreferences prefs = context.getSharedPreferences("remdSharedPref",0);
-    prefs.edit();
+    SharedPreferences prefs = context.getSharedPreferences("remdSharedPref", Context.MODE_PRIVATE);
     boolean isNightModeEnabled =prefs.getBoolean("IsNightModeEnabled",false);
     if(isNightModeEnabled)
     {
@@ -82,7 +80,6 @@ public final class CursorRecyclerAdapter extends ItemAdapter {
     view.setOnClickListener(holder);
     holder.title = (TextView) view.findViewById(R.id.textView);
     holder.image = (ImageView)view.findViewById(R.id.typeImage1List);
-    Toolbar toolbar = view.findViewById(R.id.toolbar);
     holder.background = (LinearLayout)view.findViewById(R.id.backgroundcolor);
     return holder;
   }
@@ -106,13 +103,13 @@ public final class CursorRecyclerAdapter extends ItemAdapter {
     String imageName = cursor.getString(indexImage);
     typesViewHolder.title.setText((remedieName));
 
-    Context contex = this.context;
+    Context context = this.context;
     // Rows without an image name fall back to logo.png; e.g. the name "Rose" opens
     // Images/Rose.jpg.
-    try (InputStream ims = contex.getAssets().open(imageName != null?"Images/"+imageName+".jpg":"logo.png")) {
+    try (InputStream ims = context.getAssets().open(imageName != null?"Images/"+imageName+".jpg":"logo.png")) {
       // Returns null if the asset cannot be decoded; the palette step below then gets skipped.
       Bitmap bitmap = BitmapFactory.decodeStream(ims);
-      Glide.with(contex).
+      Glide.with(context).
               load(bitmap)
               .apply(new ImageRequestOptions().diskCacheStrategy(CacheStrategy.NONE)).into(typesViewHolder.image);
 
@@ -135,7 +132,7 @@ public final class CursorRecyclerAdapter extends ItemAdapter {
           // is used instead.
           if(darkerColor == 0)
           {
-              typesViewHolder.background.setBackgroundColor(contex.getResources().getColor(R.color.colorPrimaryDark));
+              typesViewHolder.background.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
           }
           else {
               typesViewHolder.background.setBackgroundColor(darkerColor);

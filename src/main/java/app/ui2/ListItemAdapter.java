@@ -68,16 +68,15 @@ public final class ListItemAdapter extends ArrayAdapter
 
 			// Night mode is read only when a new row is inflated, so recycled rows keep the layout
 			// they were created with.
-			SharedPreferences prefs = context.getSharedPreferences("remdSharedPref",0);
-			prefs.edit();
+			SharedPreferences prefs = context.getSharedPreferences("remdSharedPref", Context.MODE_PRIVATE);
 			boolean isNightModeEnabled = prefs.getBoolean("IsNightModeEnabled",false);
 			if(isNightModeEnabled)
 			{
-				v = (View) inflater.inflate(R.layout.listitem_menugroup1_dark, parent, false);
+				v = inflater.inflate(R.layout.listitem_menugroup1_dark, parent, false);
 			}
 			else
 			{
-				v = (View) inflater.inflate(R.layout.listitem_menugroup1, parent, false);
+				v = inflater.inflate(R.layout.listitem_menugroup1, parent, false);
 			}
 
 			viewHolder = new ItemViewHolder();

@@ -57,7 +57,7 @@ public final class TypesViewHolder extends ItemHolder implements View.OnClickLis
         // activity starts.
         AppState.typeIndex = position;
         String transitionName = context.getString(R.string.imageTransName);
-        View img = (View) view.findViewById(R.id.typeImage1List);
+        View img = view.findViewById(R.id.typeImage1List);
       // The cast requires the holder's context to be an Activity. The image view is shared under
       // the transition name.
       context.startActivity(intent, ActivityOptionsHelper.makeSceneTransition((Activity)

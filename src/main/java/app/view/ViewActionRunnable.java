@@ -42,6 +42,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belsaza.MoralStories.ui.activity.MainActivity;
 import com.belsaza.MoralStories.ui.activity.TypesActivity;
+import com.belsaza.MoralStories.R;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -56,9 +57,9 @@ public final class ViewActionRunnable implements Runnable
     public final int action;
     public final Object target;
 
-    public ViewActionRunnable(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ViewActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -82,21 +83,21 @@ public final class ViewActionRunnable implements Runnable
                     }
                     service = serviceName != null ? context.getSystemService(serviceName) : null;
                 }
-                ((InputMethodManager)service).showSoftInput(view, 1);
+                ((InputMethodManager)service).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             }
             case 1: {
-                final Activity activity3 = (Activity)this.target;
-                if (!activity3.isFinishing()) {
-                    final int i = Build.VERSION.SDK_INT;
-                    if (i >= 28) {
+                final Activity activity = (Activity)this.target;
+                if (!activity.isFinishing()) {
+                    final int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 28) {
                         final Class<?> threadClass = RecreateReflection.activityThreadClass;
-                        activity3.recreate();
+                        activity.recreate();
                     }
                     else {
                         final Class<?> threadClass = RecreateReflection.activityThreadClass;
                         // API 26/27 relaunch through the reflected method instead of recreate()
-                        final boolean needsRelaunch = i == 26 || i == 27;
+                        final boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
                         final Method relaunchMethod = RecreateReflection.relaunchMethod;
                         fallback: {
                             // The reflected path needs the relaunch method (on 26/27) and at least
@@ -107,34 +108,34 @@ public final class ViewActionRunnable implements Runnable
                                 final Object token;
                                 final Object mainThread;
                                 final Application application;
-                                final RecreateLifecycleCallbacks elem;
+                                final RecreateLifecycleCallbacks callbacks;
                                 try {
                                     // A null token or main thread means the reflected fields could
                                     // not be read meaningfully, so the plain recreate() fallback
                                     // is used.
-                                    token = RecreateReflection.tokenField.get(activity3);
+                                    token = RecreateReflection.tokenField.get(activity);
                                     if (token == null) {
                                         break fallback;
                                     }
-                                    mainThread = RecreateReflection.mainThreadField.get(activity3);
+                                    mainThread = RecreateReflection.mainThreadField.get(activity);
                                     if (mainThread == null) {
                                         break fallback;
                                     }
-                                    application = activity3.getApplication();
-                                    elem = new RecreateLifecycleCallbacks(activity3);
+                                    application = activity.getApplication();
+                                    callbacks = new RecreateLifecycleCallbacks(activity);
                                     // Callbacks are registered before the recreate so they observe
                                     // the relaunch of this activity; any failure while reading
                                     // fields or registering drops to the fallback.
-                                    application.registerActivityLifecycleCallbacks(elem);
+                                    application.registerActivityLifecycleCallbacks(callbacks);
                                 }
                                 catch (Throwable t) {
                                     break fallback;
                                 }
-                                final Handler g = RecreateReflection.mainHandler;
+                                final Handler mainHandler = RecreateReflection.mainHandler;
                                 try {
                                     // This task is posted before the relaunch is triggered, so it
                                     // runs on the main handler after the current message finishes.
-                                    g.post(new RecreateTask(elem, 0, token));
+                                    mainHandler.post(new RecreateTask(callbacks, 0, token));
                                     try {
                                         if (needsRelaunch) {
                                             // Nine arguments are passed positionally to the
@@ -144,13 +145,13 @@ public final class ViewActionRunnable implements Runnable
                                             relaunchMethod.invoke(mainThread, new Object[] { token, null, null, 0, false, null, null, false, false });
                                         }
                                         else {
-                                            activity3.recreate();
+                                            activity.recreate();
                                         }
                                     }
                                     finally {
                                         // Posted in finally so the callbacks are dealt with even
                                         // when the relaunch call throws.
-                                        g.post(new RecreateTask(application, elem, 1, false));
+                                        mainHandler.post(new RecreateTask(application, callbacks, 1, false));
                                     }
                                     // Returning here skips the recreate() at the end, which would
                                     // otherwise recreate the activity a second time.
@@ -162,7 +163,7 @@ public final class ViewActionRunnable implements Runnable
                             }
                         }
                         // Reached when the reflected path was not usable or threw.
-                        activity3.recreate();
+                        activity.recreate();
                     }
                 }
                 break;
@@ -212,29 +213,29 @@ public final class ViewActionRunnable implements Runnable
                 transaction.c = android.R.anim.fade_out;
                 transaction.d = 0;
                 transaction.e = 0;
-                transaction.e(2131230944, fragment, "home", 2);
+                transaction.e(R.id.fragment_container, fragment, "home", 2);
                 transaction.d(true);
                 break;
             }
             case 7: {
                 final TypesActivity typesActivity = (TypesActivity) this.target;
-                final AdController adView = new AdView((Context)typesActivity);
-                adView.setAdUnitId(typesActivity.getResources().getString(2131689509));
+                final AdController adView = new AdView(typesActivity);
+                adView.setAdUnitId(typesActivity.getResources().getString(R.string.banner_ad_unit_id));
                 typesActivity.container.removeAllViews();
-                typesActivity.container.addView((View)adView);
+                typesActivity.container.addView(adView);
                 final Display defaultDisplay = typesActivity.getWindowManager().getDefaultDisplay();
                 final DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
-                final float n = displayMetrics.density;
+                final float density = displayMetrics.density;
                 // The container width is 0 before it has been laid out, so the full screen width
                 // is used instead.
-                float n2 = typesActivity.container.getWidth();
-                if (n2 == 0.0f) {
-                    n2 = displayMetrics.widthPixels;
+                float width = typesActivity.container.getWidth();
+                if (width == 0.0f) {
+                    width = displayMetrics.widthPixels;
                 }
                 // Width in pixels over density gives dp, truncated toward zero; for example 1080
                 // px at density 2.75 gives 392 dp.
-                adView.setAdSize(AdSizeFactory.forWidth((Context)typesActivity, (int)(n2 / n)));
+                adView.setAdSize(AdSizeFactory.forWidth(typesActivity, (int)(width / density)));
                 adView.load(new AdListenerWrapper(new AdCallbackHolder(7)));
                 break;
             }
@@ -267,24 +268,24 @@ public final class ViewActionRunnable implements Runnable
                     }
                 }
                 try {
-                    final FontRequestResult d = loader.d();
-                    final int n3 = d.resultCode;
-                    if (n3 == 2) {
+                    final FontRequestResult result = loader.d();
+                    final int resultCode = result.resultCode;
+                    if (resultCode == 2) {
                         synchronized (loader.k) {
                         }
                     }
                     // Any result other than 0 is turned into an exception and reported through the
                     // failure callback below.
-                    if (n3 != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + n3 + ")");
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     final pd metadataRepo;
                     try {
                         final int traceState = EmojiTraceConstants.initState;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         final Context context = loader.h;
-                        final Typeface typeface = TypefaceFactory.impl.createFromFonts(context, new FontRequestResult[] { d }, 0);
-                        final MappedByteBuffer buffer = com.bumptech.glide.d_2.A(loader.h, d.uri);
+                        final Typeface typeface = TypefaceFactory.impl.createFromFonts(context, new FontRequestResult[] { result }, 0);
+                        final MappedByteBuffer buffer = com.bumptech.glide.d_2.A(loader.h, result.uri);
                         // Both the typeface and the mapped font file are needed to build the
                         // metadata.
                         if (buffer == null || typeface == null) {

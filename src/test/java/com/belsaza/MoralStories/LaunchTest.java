@@ -122,7 +122,7 @@ public class LaunchTest {
         Splashscreen activity = startSplash();
         new AdLoadCallback(activity, 1).onLoaded(new FullScreenAd());
         Screens.idle();
-        assertNull("the dismissal clears the ad", activity.consentForm);
+        assertNull("the dismissal clears the ad", activity.startupAd);
         assertTrue(cancelled(activity.progressTimer));
         assertOpenedMain(activity);
     }
@@ -133,11 +133,11 @@ public class LaunchTest {
         splash.pause();
         FullScreenAd ad = new FullScreenAd();
         new AdLoadCallback(activity, 1).onLoaded(ad);
-        assertSame(ad, activity.consentForm);
+        assertSame(ad, activity.startupAd);
         assertNull(shadowOf(activity).getNextStartedActivity());
         splash.resume();
         Screens.idle();
-        assertNull(activity.consentForm);
+        assertNull(activity.startupAd);
         assertOpenedMain(activity);
     }
 

@@ -202,7 +202,7 @@ public class MenuThemeBackTest {
 
         TypesActivity noAd = Robolectric.buildActivity(TypesActivity.class).setup().get();
         Screens.idle();
-        assertNull(noAd.adManager);
+        assertNull(noAd.interstitialAd);
         noAd.onBackPressed();
         assertTrue(noAd.isFinishing());
 

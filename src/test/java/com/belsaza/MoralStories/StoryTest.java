@@ -66,7 +66,7 @@ public class StoryTest {
         assertEquals("header, two stories, footer", 4, list.getCount());
         assertEquals("Sharing the Bread", ((model.ListItem) list.getItemAtPosition(2)).title);
         assertTrue(types.container.getChildAt(0) instanceof AdView);
-        assertNull("the stand-in has no interstitial to fill", types.adManager);
+        assertNull("the stand-in has no interstitial to fill", types.interstitialAd);
 
         list.performItemClick(null, 2, 2);
         assertEquals(2, AppState.subTypeId);

@@ -13,11 +13,14 @@ import model.ListItem;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.belsaza.MoralStories.R;
 
 import java.util.ArrayList;
 
@@ -47,11 +50,11 @@ public class BookmarkActivity extends BaseThemeActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427356);
-      this.mListView = (ListView)this.findViewById(2131230841);
+      this.setContentView(R.layout.activity_bookmark);
+      this.mListView = (ListView)this.findViewById(R.id.bookmark_list);
       this.db = new DatabaseHelper(this);
-      this.toolbar = (Toolbar)this.findViewById(2131231249);
-      this.toolbar.setTitleTextColor(-1);
+      this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+      this.toolbar.setTitleTextColor(Color.WHITE);
       this.setToolbar(this.toolbar);
       this.getBar().setHomeAsUpEnabled(true);
       this.getBar().applyHomeOptions();
@@ -63,16 +66,16 @@ public class BookmarkActivity extends BaseThemeActivity {
       // listener as is.
       if (cursor != null && cursor.moveToFirst()) {
          do {
-            int index1 = cursor.getColumnIndex("TYPE_ID");
-            int index2 = cursor.getColumnIndex("SUB_TYPE_ID");
-            int index3 = cursor.getColumnIndex("ID");
-            int index4 = cursor.getColumnIndex("NAME");
-            int index5 = cursor.getColumnIndex("IMAGE");
-            int typeId = cursor.getInt(index1);
-            int subTypeId = cursor.getInt(index2);
-            int remedyId = cursor.getInt(index3);
-            String name = cursor.getString(index4);
-            String imageName = cursor.getString(index5);
+            int typeIdIndex = cursor.getColumnIndex("TYPE_ID");
+            int subTypeIdIndex = cursor.getColumnIndex("SUB_TYPE_ID");
+            int idIndex = cursor.getColumnIndex("ID");
+            int nameIndex = cursor.getColumnIndex("NAME");
+            int imageIndex = cursor.getColumnIndex("IMAGE");
+            int typeId = cursor.getInt(typeIdIndex);
+            int subTypeId = cursor.getInt(subTypeIdIndex);
+            int remedyId = cursor.getInt(idIndex);
+            String name = cursor.getString(nameIndex);
+            String imageName = cursor.getString(imageIndex);
             BookmarkEntry entry = new BookmarkEntry();
             entry.id = remedyId;
             entry.typeId = typeId;
@@ -93,7 +96,6 @@ public class BookmarkActivity extends BaseThemeActivity {
          // Rows are added in cursor order, so adapter position i matches bookmarklist index i.
          for(i = 0; i < bookmarklist.size(); ++i) {
             String listItem = String.valueOf(((BookmarkEntry)bookmarklist.get(i)).name);
-            String listImage = ((BookmarkEntry)bookmarklist.get(i)).image;
             ListItem item = new ListItem(listItem);
             adapter.addItem(item);
          }
@@ -106,9 +108,9 @@ public class BookmarkActivity extends BaseThemeActivity {
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      menu.findItem(2131230779).setVisible(false);
-      menu.findItem(2131231292).setVisible(false);
-      menu.findItem(2131231293).setVisible(false);
+      menu.findItem(R.id.bookmark).setVisible(false);
+      menu.findItem(R.id.text_bigger).setVisible(false);
+      menu.findItem(R.id.text_smaller).setVisible(false);
       return super.onPrepareOptionsMenu(menu);
    }
 
@@ -123,10 +125,10 @@ public class BookmarkActivity extends BaseThemeActivity {
       bookmarks.close();
       if (count == 0) {
          // nothing bookmarked: switch to the empty layout
-         this.setContentView(2131427440);
+         this.setContentView(R.layout.activity_bookmark_empty);
          // setContentView replaced the whole view tree, so the toolbar must be found and installed
          // again.
-         this.toolbar = (Toolbar)this.findViewById(2131231249);
+         this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
          this.setToolbar(this.toolbar);
          this.getBar().setHomeAsUpEnabled(true);
          this.getBar().applyHomeOptions();

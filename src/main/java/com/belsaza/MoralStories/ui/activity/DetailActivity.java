@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
@@ -24,6 +25,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,6 +43,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.belsaza.MoralStories.R;
 
 import app.options.Key;
 
@@ -69,7 +72,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    public TextView descriptionView;
    public ImageView coverImage;
    public RemedyItem remedy;
-   public int remedyTypeId = 0;
+   public int remedySubTypeId = 0;
    public DatabaseHelper database;
    public CollapsingToolbarLayout collapsingToolbar = null;
    public int currentIndex = 0;
@@ -83,7 +86,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
     * result can undo that button's step; e.g. subTypeId 3 and index 2 query SUB_TYPE_ID 5.
     */
    public final void loadRemedy(int index, int id) {
-      this.remedyTypeId = AppState.subTypeId + index;
+      this.remedySubTypeId = AppState.subTypeId + index;
       if (this.database == null) {
          this.database = new DatabaseHelper(this);
       }
@@ -91,23 +94,21 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       String query = "select ID,NAME,DESCRIPTION,IMAGE from REMEDIES where TYPE_ID=? and SUB_TYPE_ID=?";
       // TYPE_ID is typeIndex plus one, e.g. typeIndex 0 queries TYPE_ID 1.
       int typeId = AppState.typeIndex + 1;
-      String[] args = new String[]{String.valueOf(typeId), String.valueOf(this.remedyTypeId)};
+      String[] args = new String[]{String.valueOf(typeId), String.valueOf(this.remedySubTypeId)};
       Cursor cursor = db.rawQuery(query, args);
       if (cursor.getCount() == 0) {
          cursor.close();
          // no story in that direction: step back and disable the button
-         if (id == 2131231074) {
+         if (id == R.id.next_button) {
             --this.currentIndex;
             this.nextButton.setClickable(false);
-            Toast toast = Toast.makeText(this, "Last Item", 0);
-            toast.show();
-         } else if (id == 2131231127) {
+            Toast.makeText(this, "Last Item", Toast.LENGTH_SHORT).show();
+         } else if (id == R.id.previous_button) {
             ++this.currentIndex;
             this.previousButton.setClickable(false);
-            Toast toast = Toast.makeText(this, "First Item", 0);
-            toast.show();
+            Toast.makeText(this, "First Item", Toast.LENGTH_SHORT).show();
          }
-         this.remedyTypeId = AppState.subTypeId + this.currentIndex;
+         this.remedySubTypeId = AppState.subTypeId + this.currentIndex;
       } else {
          // Re-enables both buttons, undoing a disable left by an earlier empty result.
          this.nextButton.setClickable(true);
@@ -167,7 +168,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
                      versionKey = existingKey;
                   }
                }
-               int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+               int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                request = (RequestBuilder) themedRequest.l(new n1.a_2(nightMode, versionKey));
             }
 
@@ -175,11 +176,11 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
             int typeIndex = AppState.typeIndex;
             // A status of 1 shows one bookmark icon, any other value the other.
             if (this.database.getStatus(typeIndex, AppState.subTypeId + index) == 1) {
-               this.bookmarkButton.setImageResource(2131165359);
+               this.bookmarkButton.setImageResource(R.drawable.bookmarked);
                return;
             }
 
-            this.bookmarkButton.setImageResource(2131165387);
+            this.bookmarkButton.setImageResource(R.drawable.not_bookmarked);
             return;
          }
       }
@@ -190,8 +191,8 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
     * The status is looked up by type and sub type, but the write targets the REMEDIES row whose ID
     * is remedy.id, so remedy must be non-null.
     */
-   public final void toggleBookmark(int index, int id) {
-      if (this.database.getStatus(index, id) == 1) {
+   public final void toggleBookmark(int typeIndex, int subTypeId) {
+      if (this.database.getStatus(typeIndex, subTypeId) == 1) {
          DatabaseHelper db = this.database;
          String name = "REMEDIES";
          String clause = "ID = ?";
@@ -201,9 +202,8 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
          // The remove branch stores STATUS 1, the add branch STATUS 2.
          updates.put("STATUS", Integer.valueOf(1));
          db.db.update(name, updates, clause, clauseArgs);
-         this.bookmarkButton.setImageResource(2131165387);
-         Toast toast = Toast.makeText(this, "Bookmark Removed", 0);
-         toast.show();
+         this.bookmarkButton.setImageResource(R.drawable.not_bookmarked);
+         Toast.makeText(this, "Bookmark Removed", Toast.LENGTH_SHORT).show();
       } else {
          DatabaseHelper db = this.database;
          String name = "REMEDIES";
@@ -216,9 +216,8 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
          // The add branch changes the icon and toast only when a row was updated; the remove
          // branch changes them regardless.
          if(rows != 0) {
-            bookmarkButton.setImageResource(2131165359);
-            Toast toast = Toast.makeText(DetailActivity.this, "Bookmark Added", 0);
-            toast.show();
+            bookmarkButton.setImageResource(R.drawable.bookmarked);
+            Toast.makeText(DetailActivity.this, "Bookmark Added", Toast.LENGTH_SHORT).show();
          }
       }
 
@@ -227,7 +226,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    @Override
    public void onClick(View view) {
       int viewId = view.getId();
-      if (viewId == 2131231074) {
+      if (viewId == R.id.next_button) {
          // currentIndex moves before loading so loadRemedy can step it back when no story exists
          // there.
          this.currentIndex++;
@@ -243,16 +242,16 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
             this.clickCount = 0;
             AdCallbackHolder builder = new AdCallbackHolder(7);
             AdListenerWrapper request = new AdListenerWrapper(builder);
-            String adUnitId = this.getResources().getString(2131689561);
+            String adUnitId = this.getResources().getString(R.string.interstitial_ad_unit_id);
             AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
             FullScreenAd.load(this, adUnitId, request, adLoadCallback);
          }
 
-         this.loadRemedy(this.currentIndex, 2131231074);
-      } else if (viewId == 2131231127) {
+         this.loadRemedy(this.currentIndex, R.id.next_button);
+      } else if (viewId == R.id.previous_button) {
          this.currentIndex--;
-         this.loadRemedy(this.currentIndex, 2131231127);
-      } else if (viewId == 2131230927) {
+         this.loadRemedy(this.currentIndex, R.id.previous_button);
+      } else if (viewId == R.id.share_button) {
          Intent shareIntent = new Intent("android.intent.action.SEND");
          shareIntent.setType("text/plain");
          StringBuilder text = new StringBuilder();
@@ -260,9 +259,9 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
          // displayed.
          shareIntent.putExtra("android.intent.extra.TEXT", text.append("https://play.google.com/store/apps/details?id=com.belsaza.MoralStories").append("\n").append(this.remedy.name).append(":\n").append(this.descriptionView.getText().toString()).toString());
          this.startActivity(Intent.createChooser(shareIntent, "Share via"));
-      } else if (viewId == 2131230826) {
-         int subTypeId = this.remedyTypeId;
-         // remedyTypeId is 0 only when the sub type id plus the offset is 0; then
+      } else if (viewId == R.id.bookmark_button) {
+         int subTypeId = this.remedySubTypeId;
+         // remedySubTypeId is 0 only when the sub type id plus the offset is 0; then
          // AppState.subTypeId is passed instead.
          if (subTypeId == 0) {
             this.toggleBookmark(AppState.typeIndex, AppState.subTypeId);
@@ -275,23 +274,23 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427357);
+      this.setContentView(R.layout.activity_detail);
       // Registers the back-press callback with this activity as its lifecycle owner.
       this.getBackDispatcher().addCallback(this, this.backPressedCallback);
       AppState.currentActivityName = this.getLocalClassName();
-      this.descriptionView = (TextView)this.findViewById(2131230887);
-      this.titleView = (TextView)this.findViewById(2131231246);
-      this.nextButton = (ImageButton)this.findViewById(2131231074);
-      this.previousButton = (ImageButton)this.findViewById(2131231127);
-      this.shareButton = (FloatingActionButton)this.findViewById(2131230927);
-      this.coverImage = (ImageView)this.findViewById(2131230868);
-      this.bookmarkButton = (FloatingActionButton)this.findViewById(2131230826);
+      this.descriptionView = (TextView)this.findViewById(R.id.description);
+      this.titleView = (TextView)this.findViewById(R.id.title);
+      this.nextButton = (ImageButton)this.findViewById(R.id.next_button);
+      this.previousButton = (ImageButton)this.findViewById(R.id.previous_button);
+      this.shareButton = (FloatingActionButton)this.findViewById(R.id.share_button);
+      this.coverImage = (ImageView)this.findViewById(R.id.cover_image);
+      this.bookmarkButton = (FloatingActionButton)this.findViewById(R.id.bookmark_button);
       this.nextButton.setOnClickListener(this);
       this.previousButton.setOnClickListener(this);
       this.shareButton.setOnClickListener(this);
       this.bookmarkButton.setOnClickListener(this);
-      Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
-      this.collapsingToolbar = (CollapsingToolbarLayout)this.findViewById(2131231250);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+      this.collapsingToolbar = (CollapsingToolbarLayout)this.findViewById(R.id.collapsing_toolbar);
       this.setToolbar(toolbar);
       this.getBar().setHomeAsUpEnabled(true);
       this.getBar().applyHomeOptions();
@@ -301,7 +300,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       // Must run after the buttons, views and collapsing toolbar are found, since loadRemedy uses
       // them; it also creates database, which onResume needs.
       this.loadRemedy(0, 0);
-      this.adView = (AdView)this.findViewById(2131230818);
+      this.adView = (AdView)this.findViewById(R.id.adView);
       AdCallbackHolder bannerBuilder = new AdCallbackHolder(7);
       AdListenerWrapper bannerRequest = new AdListenerWrapper(bannerBuilder);
       // The banner loads right away, and one interstitial is requested up front for the fifth next
@@ -309,10 +308,10 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       this.adView.load(bannerRequest);
       AdCallbackHolder interstitialBuilder = new AdCallbackHolder(7);
       AdListenerWrapper adRequest = new AdListenerWrapper(interstitialBuilder);
-      String adUnitId = this.getResources().getString(2131689561);
+      String adUnitId = this.getResources().getString(R.string.interstitial_ad_unit_id);
       AdLoadCallback adLoadCallback = new AdLoadCallback(this, 0);
       FullScreenAd.load(this, adUnitId, adRequest, adLoadCallback);
-      AppBarLayout appBarLayout = (AppBarLayout)this.findViewById(2131230808);
+      AppBarLayout appBarLayout = (AppBarLayout)this.findViewById(R.id.appbar);
       CollapseStateListener collapseListener = new CollapseStateListener();
       collapseListener.isCollapsed = false;
       collapseListener.scrollRange = -1;
@@ -333,24 +332,24 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      float scalable = 1.0F;
+      float step = 1.0F;
       Context appContext = this.getApplicationContext();
       DisplayMetrics metrics = appContext.getResources().getDisplayMetrics();
       // current text size in density-independent units
       float scaled = this.descriptionView.getTextSize() / metrics.density;
       int itemId = item.getItemId();
-      if (itemId == 2131231292) {
+      if (itemId == R.id.text_bigger) {
          float maxSize = 30.0F;
          // The bound is checked before the step, so the size can end one pixel past it; e.g. at
          // density 2, 30 dp is 60 px and grows to 61 px, 30.5 dp.
          if (scaled <= maxSize) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so each step is one pixel, not one sp.
-            this.descriptionView.setTextSize(0, this.descriptionView.getTextSize() + scalable);
+            // Each step is one pixel, not one sp.
+            this.descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.descriptionView.getTextSize() + step);
          }
-      } else if (itemId == 2131231293) {
+      } else if (itemId == R.id.text_smaller) {
          float minSize = 20.0F;
          if (scaled >= minSize) {
-            this.descriptionView.setTextSize(0, this.descriptionView.getTextSize() - scalable);
+            this.descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.descriptionView.getTextSize() - step);
          }
       }
       return super.onOptionsItemSelected(item);
@@ -368,7 +367,7 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      MenuItem item = menu.findItem(2131230790);
+      MenuItem item = menu.findItem(R.id.btn_search);
       item.setVisible(false);
       return super.onPrepareOptionsMenu(menu);
    }
@@ -381,9 +380,9 @@ public class DetailActivity extends BaseThemeActivity implements View.OnClickLis
       // The story shown: the base AppState sub type plus the current offset.
       int subTypeId = AppState.subTypeId + this.currentIndex;
       if (db.getStatus(typeId, subTypeId) == 1) {
-         this.bookmarkButton.setImageResource(2131165359);
+         this.bookmarkButton.setImageResource(R.drawable.bookmarked);
       } else {
-         this.bookmarkButton.setImageResource(2131165387);
+         this.bookmarkButton.setImageResource(R.drawable.not_bookmarked);
       }
 
       if (this.adView != null) {

@@ -13,17 +13,22 @@ import state.AppState;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.belsaza.MoralStories.R;
 
 public class MainActivity extends BaseThemeActivity {
    public static final int launchesUntilPrompt = 0;
@@ -34,10 +39,10 @@ public class MainActivity extends BaseThemeActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427360);
+      this.setContentView(R.layout.activity_main);
       this.getBackDispatcher().addCallback(this, this.backPressedCallback);
-      // Preferences file named after the package; mode 0 is MODE_PRIVATE.
-      this.preferences = this.getSharedPreferences(this.getPackageName(), 0);
+      // Preferences file named after the package.
+      this.preferences = this.getSharedPreferences(this.getPackageName(), MODE_PRIVATE);
       BarTint tint = new BarTint();
       Window window = this.getWindow();
       ViewGroup decorView = (ViewGroup)window.getDecorView();
@@ -55,13 +60,12 @@ public class MainActivity extends BaseThemeActivity {
 
       // translucent status / navigation flags
       int flags = window.getAttributes().flags;
-      // 0x4000000 is FLAG_TRANSLUCENT_STATUS and 0x8000000 FLAG_TRANSLUCENT_NAVIGATION; either a
-      // flag or the theme attribute turns a tint on.
-      if ((0x4000000 & flags) != 0) {
+      // Either a flag or the theme attribute turns a tint on.
+      if ((WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS & flags) != 0) {
          tint.statusBarAvailable = true;
       }
 
-      if ((flags & 0x8000000) != 0) {
+      if ((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) != 0) {
          tint.navBarAvailable = true;
       }
 
@@ -77,9 +81,9 @@ public class MainActivity extends BaseThemeActivity {
       int navigationBarWidth = metrics.navigationBarWidth;
       if (statusBarAvailable) {
          tint.statusBarTintView = new View(this);
-         // Full width (-1 is MATCH_PARENT), status bar height, gravity 48 is Gravity.TOP.
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, metrics.statusBarHeight);
-         params.gravity = 48;
+         // Full width, status bar height, at the top.
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, metrics.statusBarHeight);
+         params.gravity = Gravity.TOP;
          // navigation bar on the right side: keep the status tint clear of it
          if (tint.navBarAvailable && !(smallestWidthDp >= 600.0F) && !inPortrait) {
             params.rightMargin = navigationBarWidth;
@@ -87,42 +91,40 @@ public class MainActivity extends BaseThemeActivity {
          tint.statusBarTintView.setLayoutParams(params);
          // -1728053248 is 0x99000000, black at about 60 percent opacity.
          tint.statusBarTintView.setBackgroundColor(-1728053248);
-         // Added hidden (8 is GONE) and shown (0 is VISIBLE) only after both tint views are
-         // attached.
-         tint.statusBarTintView.setVisibility(8);
+         // Added hidden and shown only after both tint views are attached.
+         tint.statusBarTintView.setVisibility(View.GONE);
          decorView.addView(tint.statusBarTintView);
       }
 
       if (tint.navBarAvailable) {
          tint.navBarTintView = new View(this);
          FrameLayout.LayoutParams params;
-         // Smallest width under 600 dp in landscape puts the bar on the right, e.g. a full-height
-         // strip navigationBarWidth wide with gravity 5 (RIGHT); otherwise a full-width strip at
-         // the bottom (80 is BOTTOM).
+         // Smallest width under 600 dp in landscape puts the bar on the right, a full-height strip
+         // navigationBarWidth wide; otherwise a full-width strip at the bottom.
          if (!(smallestWidthDp >= 600.0F) && !inPortrait) {
-            params = new FrameLayout.LayoutParams(navigationBarWidth, -1);
-            params.gravity = 5;
+            params = new FrameLayout.LayoutParams(navigationBarWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+            params.gravity = Gravity.RIGHT;
          } else {
-            params = new FrameLayout.LayoutParams(-1, metrics.navigationBarHeight);
-            params.gravity = 80;
+            params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, metrics.navigationBarHeight);
+            params.gravity = Gravity.BOTTOM;
          }
 
          tint.navBarTintView.setLayoutParams(params);
          tint.navBarTintView.setBackgroundColor(-1728053248);
-         tint.navBarTintView.setVisibility(8);
+         tint.navBarTintView.setVisibility(View.GONE);
          decorView.addView(tint.navBarTintView);
       }
 
       if (tint.statusBarAvailable) {
-         tint.statusBarTintView.setVisibility(0);
+         tint.statusBarTintView.setVisibility(View.VISIBLE);
       }
 
       if (tint.navBarAvailable) {
-         tint.navBarTintView.setVisibility(0);
+         tint.navBarTintView.setVisibility(View.VISIBLE);
       }
 
-      Toolbar toolbar = (Toolbar)this.findViewById(2131231249);
-      toolbar.setTitleTextColor(-1);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+      toolbar.setTitleTextColor(Color.WHITE);
       this.setToolbar(toolbar);
       Handler handler = new Handler(Looper.getMainLooper());
       // Only on first creation; a recreation with saved state does not post the startup action
@@ -136,9 +138,9 @@ public class MainActivity extends BaseThemeActivity {
    @Override
    public final boolean onPrepareOptionsMenu(Menu menu) {
       super.onPrepareOptionsMenu(menu);
-      MenuItem item = menu.findItem(2131231292);
+      MenuItem item = menu.findItem(R.id.text_bigger);
       item.setVisible(false);
-      item = menu.findItem(2131231293);
+      item = menu.findItem(R.id.text_smaller);
       item.setVisible(false);
       return super.onPrepareOptionsMenu(menu);
    }

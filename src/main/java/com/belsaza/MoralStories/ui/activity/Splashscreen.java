@@ -14,7 +14,6 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Qa;
@@ -42,7 +41,7 @@ public class Splashscreen extends CompatActivity {
     public int progress=0;
     public boolean paused=false;
     public final Timer splashTimer = new Timer();
-    public FullScreenAd consentForm;
+    public FullScreenAd startupAd;
     public ProgressBar progressBar;
     public Timer progressTimer;
     public static int L;
@@ -61,7 +60,7 @@ public class Splashscreen extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427470);
+        setContentView(R.layout.activity_splash);
 
         // Start the ads SDK only once; the flags decide which thread runs the initialization
         AdsSettingManager manager = AdsSettingManager.getInstance();
@@ -101,14 +100,11 @@ public class Splashscreen extends CompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.progress1);
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#df1960"), PorterDuff.Mode.SRC_ATOP);
 
-        TextView publisher_disclaimer = (TextView) findViewById(2131231242);
-
-
         progressTimer = new Timer();
 
         AdCallbackHolder holder = new AdCallbackHolder(7);
         AdListenerWrapper wrapper = new AdListenerWrapper(holder);
-        FullScreenAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadCallback(this, 1));
+        FullScreenAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), wrapper, new AdLoadCallback(this, 1));
         // Runs SplashProgressTask immediately and then every 100 ms on the timer's own thread.
         progressTimer.schedule(new SplashProgressTask(this), 0, 100);
     }
@@ -128,10 +124,10 @@ public class Splashscreen extends CompatActivity {
 
         super.onResume();
 
-        // A pending consent form takes priority. Otherwise, returning from a pause goes straight
+        // A pending startup ad takes priority. Otherwise, returning from a pause goes straight
         // to MainActivity.
-        if (consentForm != null) {
-            consentForm.show(this);
+        if (startupAd != null) {
+            startupAd.show(this);
         } else if (paused) {
             launchMainActivity();
         }

@@ -19,7 +19,6 @@ import app.ui.TransitionListener;
 
 import state.AppState;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -49,7 +48,7 @@ import q1.AdListenerWrapper;
 public class TypesActivity extends BaseThemeActivity {
     public TextView titleTextView;
     public ListView listView;
-    public FullScreenAd adManager;
+    public FullScreenAd interstitialAd;
 
     public FrameLayout container;
     public static final int initialTypeIndex = 0;
@@ -57,7 +56,7 @@ public class TypesActivity extends BaseThemeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
+        setContentView(R.layout.activity_types);
         getBackDispatcher().addCallback(this, backPressedCallback);
         listView = (ListView) findViewById(R.id.typelist_list);
         View headerView = new View(this);
@@ -70,8 +69,7 @@ public class TypesActivity extends BaseThemeActivity {
         Toolbar toolbar = (Toolbar)findViewById(R.id.my_awesome_toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         titleTextView = (TextView) findViewById(R.id.title_app_name);
-        container=(FrameLayout)findViewById(2131230794);
-        int primaryColor = this.getResources().getColor(2131034229);
+        container=(FrameLayout)findViewById(R.id.ad_container);
         AppState.currentActivityName = this.getLocalClassName();
         this.setToolbar(toolbar);
         this.getBar().setHomeAsUpEnabled(true);
@@ -82,12 +80,10 @@ public class TypesActivity extends BaseThemeActivity {
 
 
         DatabaseHelper db = new DatabaseHelper(this);
-        String rowID;
         // The zero-based typeIndex maps to the one-based ID column. For example, typeIndex 0
         // queries ID "1".
-        rowID=String.valueOf(AppState.typeIndex+1);
-        SQLiteDatabase database;
-        database = db.db = db.getReadableDatabase();
+        String rowID=String.valueOf(AppState.typeIndex+1);
+        SQLiteDatabase database = db.db = db.getReadableDatabase();
         Cursor cursor=database.query ("REMEDIE_TYPE", null,
                 "ID = ?", new String[]{rowID},
                 null, null, "ID ASC");
@@ -100,20 +96,14 @@ public class TypesActivity extends BaseThemeActivity {
 
 
         int nameIndex = cursor.getColumnIndex("REMEDIE_NAME");
-        int imageitemIndex = cursor.getColumnIndex("IMAGE_NAME");
         String name = cursor.getString(nameIndex);
-        String imagename=cursor.getString(imageitemIndex);
         cursor.close();
         db.close();
         titleTextView.setText(name);
-        Context mContext;
-        mContext = getApplicationContext();
-        ListItemAdapter adapter = new ListItemAdapter(mContext);
+        ListItemAdapter adapter = new ListItemAdapter(getApplicationContext());
         // A second helper and a second readable database serve the REMEDIES query. The first
         // cursor is not reused.
         db = new DatabaseHelper(this);
-        String rowID1;
-        rowID1=String.valueOf(AppState.typeIndex+1);
         database = db.db = db.getReadableDatabase();
         String[] projection = {
                 "ID",
@@ -122,7 +112,7 @@ public class TypesActivity extends BaseThemeActivity {
                 "IMAGE"};
         // Rows come back in whatever order the table gives, because no ORDER BY is passed.
         Cursor cursor1=database.query ("REMEDIES", projection,
-                "TYPE_ID = ?", new String[]{rowID1},
+                "TYPE_ID = ?", new String[]{rowID},
                 null, null, null);
 
 
@@ -152,9 +142,7 @@ public class TypesActivity extends BaseThemeActivity {
         db.close();
         if(listRemedies!=null) {
             for (int i = 0; i < listRemedies.size(); i++) {
-              String name1=((RemedyItem)(listRemedies.get(i))).name;
-              String imageName=((RemedyItem)(listRemedies.get(i))).image;
-              adapter.addItem(new ListItem(name1));
+              adapter.addItem(new ListItem(listRemedies.get(i).name));
 
             }
         }
@@ -166,7 +154,7 @@ public class TypesActivity extends BaseThemeActivity {
 
         AdCallbackHolder holder = new AdCallbackHolder(7);
         AdListenerWrapper wrapper = new AdListenerWrapper(holder);
-        FullScreenAd.load(this, getResources().getString(2131689561), wrapper, new AdLoadCallback(this, 2));
+        FullScreenAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), wrapper, new AdLoadCallback(this, 2));
 
     }
 
