@@ -48,7 +48,7 @@ public class BookmarkTest {
         AppState.subTypeId = 0;
         BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
         Screens.idle();
-        ListView list = bookmarks.findViewById(2131230841);
+        ListView list = bookmarks.findViewById(R.id.bookmark_list);
         assertEquals(1, list.getCount());
         TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.text1);
         assertEquals("The Bamboo Seed", row.getText().toString());
@@ -61,8 +61,8 @@ public class BookmarkTest {
 
         Menu menu = Screens.preparedMenu(bookmarks);
         assertFalse(menu.findItem(R.id.bookmark).isVisible());
-        assertFalse(menu.findItem(2131231292).isVisible());
-        assertFalse(menu.findItem(2131231293).isVisible());
+        assertFalse(menu.findItem(R.id.text_bigger).isVisible());
+        assertFalse(menu.findItem(R.id.text_smaller).isVisible());
     }
 
     @Test
@@ -70,8 +70,8 @@ public class BookmarkTest {
         Intent intent = new Intent().putExtra("ParentClassName", "ui.activity.TypesActivity");
         BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
         Screens.idle();
-        assertNull(bookmarks.findViewById(2131230841));
-        assertNotNull(bookmarks.findViewById(2131231249));
+        assertNull(bookmarks.findViewById(R.id.bookmark_list));
+        assertNotNull(bookmarks.findViewById(R.id.toolbar));
         assertNotNull(bookmarks.getActionBar());
 
         bookmarks.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));

@@ -108,7 +108,7 @@ public class LaunchTest {
         FrameLayout adContainer = home.adContainer;
         assertSame(home.adView, adContainer.getChildAt(0));
         assertTrue(home.adView instanceof AdView);
-        assertEquals(main.getString(2131689509), home.adView.adUnitId);
+        assertEquals(main.getString(R.string.banner_ad_unit_id), home.adView.adUnitId);
         controller.pause();
         assertTrue(home.adView.paused);
         controller.resume();

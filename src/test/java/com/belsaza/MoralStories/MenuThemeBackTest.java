@@ -76,7 +76,7 @@ public class MenuThemeBackTest {
         Screens.idle();
 
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_theme));
-        assertEquals(2, themePreferences().getInt(main.getString(2131689692), -1));
+        assertEquals(2, themePreferences().getInt(main.getString(R.string.theme_preference_key), -1));
         assertTrue(main.getSharedPreferences("remdSharedPref", 0).getBoolean("IsNightModeEnabled", false));
         assertTrue(main.isFinishing());
         Intent restart = shadowOf(main).getNextStartedActivity();
@@ -99,16 +99,16 @@ public class MenuThemeBackTest {
         assertEquals(0xFF212121, ((ColorDrawable) row.getBackground()).getColor());
 
         night.onOptionsItemSelected(new RoboMenuItem(R.id.menu_theme));
-        assertEquals(1, themePreferences().getInt(night.getString(2131689692), -1));
+        assertEquals(1, themePreferences().getInt(night.getString(R.string.theme_preference_key), -1));
         assertFalse(night.getSharedPreferences("remdSharedPref", 0).getBoolean("IsNightModeEnabled", true));
     }
 
     @Test
     public void themePreferenceValuesPickTheTheme() {
         assertTrue("unset is the day theme", lightTheme(Robolectric.buildActivity(MainActivity.class).setup().get()));
-        themePreferences().edit().putInt(RuntimeEnvironment.getApplication().getString(2131689692), 2).commit();
+        themePreferences().edit().putInt(RuntimeEnvironment.getApplication().getString(R.string.theme_preference_key), 2).commit();
         assertFalse(lightTheme(Robolectric.buildActivity(MainActivity.class).setup().get()));
-        themePreferences().edit().putInt(RuntimeEnvironment.getApplication().getString(2131689692), 1).commit();
+        themePreferences().edit().putInt(RuntimeEnvironment.getApplication().getString(R.string.theme_preference_key), 1).commit();
         assertTrue(lightTheme(Robolectric.buildActivity(MainActivity.class).setup().get()));
     }
 
@@ -155,8 +155,8 @@ public class MenuThemeBackTest {
         Screens.idle();
         Menu menu = Screens.preparedMenu(main);
         assertTrue(menu.findItem(R.id.bookmark).isVisible());
-        assertFalse(menu.findItem(2131231292).isVisible());
-        assertFalse(menu.findItem(2131231293).isVisible());
+        assertFalse(menu.findItem(R.id.text_bigger).isVisible());
+        assertFalse(menu.findItem(R.id.text_smaller).isVisible());
 
         assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_rateus)));
         assertEquals("market://details?id=com.example.storyapp", shadowOf(main).getNextStartedActivity().getDataString());
@@ -177,7 +177,7 @@ public class MenuThemeBackTest {
         assertFalse(menu.findItem(R.id.btn_search).isVisible());
         assertFalse(menu.findItem(R.id.remedysearch).isVisible());
         assertFalse(menu.findItem(R.id.btn_gotohome).isVisible());
-        assertTrue(menu.findItem(2131231292).isVisible());
+        assertTrue(menu.findItem(R.id.text_bigger).isVisible());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
         assertFalse(Screens.preparedMenu(detail).findItem(R.id.btn_search).isVisible());
     }

@@ -81,7 +81,7 @@ public class StoryTest {
         assertNotNull(story.coverImage.getDrawable());
         assertNotNull(story.collapsingToolbar.collapsedTitleTypeface);
         assertNotNull(story.collapsingToolbar.expandedTitleTypeface);
-        assertEquals(2131165387, iconOf(story));
+        assertEquals(R.drawable.not_bookmarked, iconOf(story));
         controller.pause();
         assertTrue(story.adView.paused);
         controller.resume();
@@ -129,7 +129,7 @@ public class StoryTest {
         activity.nextButton.performClick();
         activity.bookmarkButton.performClick();
         assertEquals("Bookmark Added", ShadowToast.getTextOfLatestToast());
-        assertEquals(2131165359, iconOf(activity));
+        assertEquals(R.drawable.bookmarked, iconOf(activity));
         DatabaseHelper db = new DatabaseHelper(activity);
         assertEquals("the story shown, not the one opened", 1, db.getStatus(1, 2));
         assertEquals(0, db.getStatus(1, 1));
@@ -138,7 +138,7 @@ public class StoryTest {
         assertEquals("Last Item", ShadowToast.getTextOfLatestToast());
         activity.bookmarkButton.performClick();
         assertEquals("Bookmark Removed", ShadowToast.getTextOfLatestToast());
-        assertEquals(2131165387, iconOf(activity));
+        assertEquals(R.drawable.not_bookmarked, iconOf(activity));
         assertEquals(0, db.getStatus(1, 2));
     }
 
@@ -153,12 +153,12 @@ public class StoryTest {
         DetailActivity activity = openStory();
         float density = activity.getResources().getDisplayMetrics().density;
         for (int i = 0; i < 200; i++) {
-            activity.onOptionsItemSelected(new RoboMenuItem(2131231292));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.text_bigger));
         }
         float largest = activity.descriptionView.getTextSize();
         assertTrue(largest / density > 30 && (largest - 1) / density <= 30);
         for (int i = 0; i < 200; i++) {
-            activity.onOptionsItemSelected(new RoboMenuItem(2131231293));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.text_smaller));
         }
         float smallest = activity.descriptionView.getTextSize();
         assertTrue(smallest / density < 20 && (smallest + 1) / density >= 20);
